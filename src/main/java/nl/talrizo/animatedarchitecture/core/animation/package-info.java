@@ -1,0 +1,7 @@
+/**
+ * Parameters, return values and fields in this package are non-null unless annotated otherwise.
+ */
+@NonNullByDefault
+package nl.talrizo.animatedarchitecture.core.animation;
+
+import org.eclipse.jdt.annotation.NonNullByDefault;

@@ -1,0 +1,8 @@
+/**
+ * Makes parameters and returns in this package non-null unless annotated otherwise, as with
+ * newValue.
+ */
+@NonNullByDefault
+package nl.talrizo.animatedarchitecture.core.commands;
+
+import org.eclipse.jdt.annotation.NonNullByDefault;

@@ -1,0 +1,4 @@
+@NonNullByDefault
+package nl.talrizo.animatedarchitecture.core.tooluser;
+
+import org.eclipse.jdt.annotation.NonNullByDefault;

@@ -1,0 +1,4 @@
+@NonNullByDefault
+package nl.talrizo.animatedarchitecture.spigot.core.animation;
+
+import org.eclipse.jdt.annotation.NonNullByDefault;

@@ -1,0 +1,4 @@
+@NonNullByDefault
+package nl.talrizo.animatedarchitecture.spigot.core.implementations;
+
+import org.eclipse.jdt.annotation.NonNullByDefault;
