@@ -56,7 +56,7 @@ public class PlayerFactorySpigot implements IPlayerFactory
             return CompletableFuture.completedFuture(Optional.of(new PlayerSpigot(player)));
         // If no data is stored, the result is an empty Optional. A failed lookup is passed to
         // FutureUtil.exceptionallyOptional, whose result becomes the future's value.
-        return databaseManager.getPlayerData(uuid).thenApply(playerData -> playerData.map(OfflinePlayerSpigot::new))
+        return databaseManager.getPlayerData(uuid).thenApply(playerData -> playerData.<IPlayer>map(OfflinePlayerSpigot::new))
             .exceptionally(FutureUtil::exceptionallyOptional);
     }
 }

@@ -41,12 +41,12 @@ abstract class AbstractListener implements Listener, IRestartable
     protected AbstractListener(@Nullable RestartableHolder registry, JavaPlugin plugin,
                                @Nullable BooleanSupplier enabler)
     {
-        // Registration happens before the fields are assigned, so the holder receives this
+        // The fields are assigned before registration, so the holder never receives this
         // listener while plugin and enabler are still unset.
-        if (registry != null)
-            registry.registerRestartable(this);
         this.plugin = plugin;
         this.enabler = enabler;
+        if (registry != null)
+            registry.registerRestartable(this);
     }
 
     protected AbstractListener(@Nullable RestartableHolder registry, JavaPlugin plugin)

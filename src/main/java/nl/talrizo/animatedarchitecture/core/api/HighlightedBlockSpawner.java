@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.api;
+
+/**
+ * Spawns glowing blocks to highlight positions.
+ */
+public abstract class HighlightedBlockSpawner
+{
+}

@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.api;
+
+/**
+ * The configuration of the plugin.
+ */
+public interface IConfig
+{
+}

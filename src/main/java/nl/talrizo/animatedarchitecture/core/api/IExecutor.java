@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.api;
+
+/**
+ * Runs tasks on the main thread or asynchronously.
+ */
+public interface IExecutor
+{
+}

@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.api;
+
+/**
+ * Something that can receive messages.
+ */
+public interface IMessageable
+{
+}

@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.api;
+
+/**
+ * Reads redstone power.
+ */
+public interface IRedstoneManager
+{
+}

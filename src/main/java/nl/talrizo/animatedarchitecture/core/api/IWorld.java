@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.api;
+
+/**
+ * A world.
+ */
+public interface IWorld
+{
+}

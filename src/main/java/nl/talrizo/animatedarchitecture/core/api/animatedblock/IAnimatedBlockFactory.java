@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.api.animatedblock;
+
+/**
+ * Creates animated blocks.
+ */
+public interface IAnimatedBlockFactory
+{
+}

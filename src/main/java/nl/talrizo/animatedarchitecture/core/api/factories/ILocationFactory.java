@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.api.factories;
+
+/**
+ * Creates locations.
+ */
+public interface ILocationFactory
+{
+}

@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.api.factories;
+
+/**
+ * Creates texts.
+ */
+public interface ITextFactory
+{
+}

@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.audio;
+
+/**
+ * Plays sounds.
+ */
+public interface IAudioPlayer
+{
+}

@@ -1,0 +1,8 @@
+package nl.talrizo.animatedarchitecture.core.events;
+
+/**
+ * Calls the events of the plugin.
+ */
+public interface IAnimatedArchitectureEventCaller
+{
+}

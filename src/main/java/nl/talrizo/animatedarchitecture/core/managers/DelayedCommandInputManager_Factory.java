@@ -1,0 +1,40 @@
+package nl.talrizo.animatedarchitecture.core.managers;
+
+import nl.talrizo.animatedarchitecture.core.api.debugging.DebuggableRegistry;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.DaggerGenerated;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.Factory;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.Provider;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.QualifierMetadata;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class DelayedCommandInputManager_Factory implements Factory<DelayedCommandInputManager> {
+  private final Provider<DebuggableRegistry> debuggableRegistryProvider;
+
+  public DelayedCommandInputManager_Factory(Provider<DebuggableRegistry> debuggableRegistryProvider) {
+    this.debuggableRegistryProvider = debuggableRegistryProvider;
+  }
+
+  @Override
+  public DelayedCommandInputManager get() {
+    return newInstance(debuggableRegistryProvider.get());
+  }
+
+  public static DelayedCommandInputManager_Factory create(Provider<DebuggableRegistry> debuggableRegistryProvider) {
+    return new DelayedCommandInputManager_Factory(debuggableRegistryProvider);
+  }
+
+  public static DelayedCommandInputManager newInstance(DebuggableRegistry debuggableRegistry) {
+    return new DelayedCommandInputManager(debuggableRegistry);
+  }
+}

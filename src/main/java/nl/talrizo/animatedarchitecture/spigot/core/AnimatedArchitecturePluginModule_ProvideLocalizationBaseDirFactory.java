@@ -1,0 +1,42 @@
+package nl.talrizo.animatedarchitecture.spigot.core;
+
+import java.nio.file.Path;
+
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.DaggerGenerated;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.Factory;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.Preconditions;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.Provider;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.QualifierMetadata;
+import nl.talrizo.animatedarchitecture.lib.dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class AnimatedArchitecturePluginModule_ProvideLocalizationBaseDirFactory implements Factory<Path> {
+  private final Provider<Path> pluginBaseDirectoryProvider;
+
+  public AnimatedArchitecturePluginModule_ProvideLocalizationBaseDirFactory(Provider<Path> pluginBaseDirectoryProvider) {
+    this.pluginBaseDirectoryProvider = pluginBaseDirectoryProvider;
+  }
+
+  @Override
+  public Path get() {
+    return provideLocalizationBaseDir(pluginBaseDirectoryProvider.get());
+  }
+
+  public static AnimatedArchitecturePluginModule_ProvideLocalizationBaseDirFactory create(Provider<Path> pluginBaseDirectoryProvider) {
+    return new AnimatedArchitecturePluginModule_ProvideLocalizationBaseDirFactory(pluginBaseDirectoryProvider);
+  }
+
+  public static Path provideLocalizationBaseDir(Path pluginBaseDirectory) {
+    return Preconditions.checkNotNullFromProvides(AnimatedArchitecturePluginModule.provideLocalizationBaseDir(pluginBaseDirectory));
+  }
+}

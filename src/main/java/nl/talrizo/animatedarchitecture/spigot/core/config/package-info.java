@@ -1,0 +1,4 @@
+@NonNullByDefault
+package nl.talrizo.animatedarchitecture.spigot.core.config;
+
+import org.eclipse.jdt.annotation.NonNullByDefault;

@@ -1,0 +1,24 @@
+package nl.talrizo.animatedarchitecture.spigot.core.listeners;
+
+import nl.talrizo.animatedarchitecture.core.api.restartable.RestartableHolder;
+import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
+import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
+import nl.talrizo.animatedarchitecture.spigot.core.config.ConfigSpigot;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Sends the resource pack to players who join.
+ */
+@Singleton
+public class LoginResourcePackListener extends AbstractListener
+{
+    private final ConfigSpigot config;
+
+    @Inject
+    public LoginResourcePackListener(RestartableHolder holder, ConfigSpigot config, JavaPlugin plugin)
+    {
+        super(holder, plugin);
+        this.config = config;
+    }
+}

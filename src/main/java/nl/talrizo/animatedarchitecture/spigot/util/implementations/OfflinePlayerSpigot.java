@@ -1,0 +1,37 @@
+package nl.talrizo.animatedarchitecture.spigot.util.implementations;
+
+import java.util.concurrent.CompletableFuture;
+
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
+import nl.talrizo.animatedarchitecture.core.api.PlayerData;
+import nl.talrizo.animatedarchitecture.core.commands.CommandDefinition;
+import nl.talrizo.animatedarchitecture.core.commands.PermissionsStatus;
+
+/**
+ * A player who is offline, known from the stored data.
+ */
+public final class OfflinePlayerSpigot implements IPlayer
+{
+    private final PlayerData playerData;
+
+    /**
+     * @param playerData
+     *     The stored data of the player.
+     */
+    public OfflinePlayerSpigot(PlayerData playerData)
+    {
+        this.playerData = playerData;
+    }
+
+    @Override
+    public CompletableFuture<Boolean> hasPermission(String permission)
+    {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    @Override
+    public CompletableFuture<PermissionsStatus> hasPermission(CommandDefinition command)
+    {
+        throw new UnsupportedOperationException("TODO");
+    }
+}

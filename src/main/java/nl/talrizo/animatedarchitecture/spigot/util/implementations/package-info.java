@@ -1,0 +1,4 @@
+@NonNullByDefault
+package nl.talrizo.animatedarchitecture.spigot.util.implementations;
+
+import org.eclipse.jdt.annotation.NonNullByDefault;

@@ -1,0 +1,24 @@
+package nl.talrizo.animatedarchitecture.spigot.v1_20;
+
+import nl.talrizo.animatedarchitecture.core.api.IConfig;
+import nl.talrizo.animatedarchitecture.core.api.restartable.Restartable;
+import nl.talrizo.animatedarchitecture.core.api.restartable.RestartableHolder;
+import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
+import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
+import nl.talrizo.animatedarchitecture.spigot.util.api.BlockAnalyzerSpigot;
+
+/**
+ * Finds out which blocks may be animated on 1.20 servers.
+ */
+@Singleton
+public class BlockAnalyzer_V1_20 extends Restartable implements BlockAnalyzerSpigot
+{
+    private final IConfig config;
+
+    @Inject
+    public BlockAnalyzer_V1_20(IConfig config, RestartableHolder restartableHolder)
+    {
+        super(restartableHolder);
+        this.config = config;
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for the Bukkit server API: the chat colour and format codes.
+package org.bukkit;
+
+import java.util.regex.Pattern;
+
+import org.jetbrains.annotations.Nullable;
+
+public enum ChatColor
+{
+    BLACK('0'),
+    DARK_BLUE('1'),
+    DARK_GREEN('2'),
+    DARK_AQUA('3'),
+    DARK_RED('4'),
+    DARK_PURPLE('5'),
+    GOLD('6'),
+    GRAY('7'),
+    DARK_GRAY('8'),
+    BLUE('9'),
+    GREEN('a'),
+    AQUA('b'),
+    RED('c'),
+    LIGHT_PURPLE('d'),
+    YELLOW('e'),
+    WHITE('f'),
+    MAGIC('k'),
+    BOLD('l'),
+    STRIKETHROUGH('m'),
+    UNDERLINE('n'),
+    ITALIC('o'),
+    RESET('r');
+
+    public static final char COLOR_CHAR = '\u00A7';
+    private static final Pattern STRIP_COLOR = Pattern.compile("(?i)" + COLOR_CHAR + "[0-9A-FK-ORX]");
+
+    private final char code;
+
+    ChatColor(char code)
+    {
+        this.code = code;
+    }
+
+    public char getChar()
+    {
+        return code;
+    }
+
+    @Override
+    public String toString()
+    {
+        return new String(new char[]{COLOR_CHAR, code});
+    }
+
+    public static @Nullable String stripColor(@Nullable String input)
+    {
+        return input == null ? null : STRIP_COLOR.matcher(input).replaceAll("");
+    }
+
+    public static String translateAlternateColorCodes(char altColorChar, String textToTranslate)
+    {
+        final char[] chars = textToTranslate.toCharArray();
+        for (int idx = 0; idx < chars.length - 1; ++idx)
+            if (chars[idx] == altColorChar && "0123456789AaBbCcDdEeFfKkLlMmNnOoRrXx".indexOf(chars[idx + 1]) > -1)
+            {
+                chars[idx] = COLOR_CHAR;
+                chars[idx + 1] = Character.toLowerCase(chars[idx + 1]);
+            }
+        return new String(chars);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit server API: the base of events about a chunk.
+package org.bukkit.event.world;
+
+import org.bukkit.Chunk;
+
+public abstract class ChunkEvent extends WorldEvent
+{
+    protected final Chunk chunk;
+
+    protected ChunkEvent(Chunk chunk)
+    {
+        super(chunk.getWorld());
+        this.chunk = chunk;
+    }
+
+    public Chunk getChunk()
+    {
+        return chunk;
+    }
+}
