@@ -70,13 +70,18 @@ public final class ServerStandIn implements Server
     public ServerStandIn(Consumer<String> output)
     {
         this.output = output;
-        logger.setUseParentHandlers(false);
-        logger.addHandler(new Handler()
+        // Every logger of the JVM prints through the root logger, as on a server console.
+        final Logger root = Logger.getLogger("");
+        for (final Handler handler : root.getHandlers())
+            root.removeHandler(handler);
+        logger.setParent(root);
+        root.addHandler(new Handler()
         {
             @Override
             public void publish(LogRecord record)
             {
-                final StringBuilder line = new StringBuilder().append('[').append(record.getLoggerName())
+                final StringBuilder line = new StringBuilder().append('[')
+                    .append(record.getLoggerName().substring(record.getLoggerName().lastIndexOf('.') + 1))
                     .append("] ").append(record.getLevel()).append(' ')
                     .append(ChatColor.stripColor(new SimpleFormatter().formatMessage(record)));
                 if (record.getThrown() != null)

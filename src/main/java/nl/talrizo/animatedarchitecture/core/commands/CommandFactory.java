@@ -119,4 +119,34 @@ public class CommandFactory
         this.stopDoorsFactory = stopDoorsFactory;
         this.versionFactory = versionFactory;
     }
+
+    /**
+     * @param commandSender
+     *     The sender of the command.
+     * @return A new {@link Debug} command.
+     */
+    public Debug newDebug(ICommandSender commandSender)
+    {
+        return debugFactory.newDebug(commandSender);
+    }
+
+    /**
+     * @param commandSender
+     *     The sender of the command.
+     * @return A new {@link Restart} command.
+     */
+    public Restart newRestart(ICommandSender commandSender)
+    {
+        return restartFactory.newRestart(commandSender);
+    }
+
+    /**
+     * @param commandSender
+     *     The sender of the command.
+     * @return A new {@link Version} command.
+     */
+    public Version newVersion(ICommandSender commandSender)
+    {
+        return versionFactory.newVersion(commandSender);
+    }
 }

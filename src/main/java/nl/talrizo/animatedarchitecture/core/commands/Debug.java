@@ -1,5 +1,8 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+import java.util.logging.Level;
+
 import nl.talrizo.animatedarchitecture.core.api.IMessagingInterface;
 import nl.talrizo.animatedarchitecture.core.api.debugging.DebugReporter;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
@@ -11,14 +14,8 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 /**
  * Command that writes a debug report.
  */
-public class Debug
+public class Debug extends BaseCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
     private final IMessagingInterface messagingInterface;
 
     private final DebugReporter debugReporter;
@@ -31,11 +28,23 @@ public class Debug
         IMessagingInterface messagingInterface,
         DebugReporter debugReporter)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
+        super(commandSender, localizer, textFactory);
         this.messagingInterface = messagingInterface;
         this.debugReporter = debugReporter;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.DEBUG;
+    }
+
+    @Override
+    protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
+    {
+        messagingInterface.writeToConsole(Level.INFO, debugReporter.getDebugReport());
+        commandSender.sendSuccess(textFactory, localizer.getMessage("commands.debug.success"));
+        return CompletableFuture.completedFuture(null);
     }
 
     /**

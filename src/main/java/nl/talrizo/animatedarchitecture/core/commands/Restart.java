@@ -1,5 +1,7 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.IAnimatedArchitecturePlatformProvider;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
@@ -10,14 +12,8 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 /**
  * Command that restarts the plugin.
  */
-public class Restart
+public class Restart extends BaseCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
     private final IAnimatedArchitecturePlatformProvider platformProvider;
 
     @AssistedInject
@@ -27,10 +23,22 @@ public class Restart
         ITextFactory textFactory,
         IAnimatedArchitecturePlatformProvider platformProvider)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
+        super(commandSender, localizer, textFactory);
         this.platformProvider = platformProvider;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.RESTART;
+    }
+
+    @Override
+    protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
+    {
+        platformProvider.restart();
+        commandSender.sendSuccess(textFactory, localizer.getMessage("commands.restart.success"));
+        return CompletableFuture.completedFuture(null);
     }
 
     /**

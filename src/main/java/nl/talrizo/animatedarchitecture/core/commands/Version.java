@@ -1,5 +1,7 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.IAnimatedArchitecturePlatformProvider;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
@@ -10,14 +12,8 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 /**
  * Command that shows the version of the plugin.
  */
-public class Version
+public class Version extends BaseCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
     private final IAnimatedArchitecturePlatformProvider platform;
 
     @AssistedInject
@@ -27,10 +23,21 @@ public class Version
         ITextFactory textFactory,
         IAnimatedArchitecturePlatformProvider platform)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
+        super(commandSender, localizer, textFactory);
         this.platform = platform;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.VERSION;
+    }
+
+    @Override
+    protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
+    {
+        commandSender.sendInfo(textFactory, localizer.getMessage("commands.version.success", platform.getProjectVersion()));
+        return CompletableFuture.completedFuture(null);
     }
 
     /**

@@ -5,4 +5,8 @@ package nl.talrizo.animatedarchitecture.core.storage;
  */
 public interface IStorage
 {
+    /**
+     * @return True if the database was opened and migrated, so that it can be used.
+     */
+    boolean isDatabaseReady();
 }

@@ -1,12 +1,124 @@
 package nl.talrizo.animatedarchitecture.core.structures;
 
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import nl.talrizo.animatedarchitecture.core.util.MovementDirection;
+
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A type of structure. Each type comes from an extension jar.
  */
 public abstract class StructureType
 {
+    private final String pluginName;
+
+    private final String simpleName;
+
+    private final String fullName;
+
+    private final int version;
+
+    private final List<MovementDirection> validOpenDirections;
+
+    private final String localizationKey;
+
+    /**
+     * @param pluginName
+     *     The name of the plug-in that provides this type.
+     * @param simpleName
+     *     The name of this type, unique within its plug-in.
+     * @param version
+     *     The version of this type.
+     * @param validOpenDirections
+     *     The directions in which structures of this type may open.
+     * @param localizationKey
+     *     The key of the localized name of this type.
+     */
+    protected StructureType(
+        String pluginName,
+        String simpleName,
+        int version,
+        List<MovementDirection> validOpenDirections,
+        String localizationKey)
+    {
+        this.pluginName = pluginName;
+        this.simpleName = simpleName;
+        this.fullName = (pluginName + ":" + simpleName).toLowerCase(Locale.ROOT);
+        this.version = version;
+        this.validOpenDirections = List.copyOf(validOpenDirections);
+        this.localizationKey = localizationKey;
+    }
+
+    /**
+     * @return The name of the plug-in that provides this type.
+     */
+    public String getPluginName()
+    {
+        return pluginName;
+    }
+
+    /**
+     * @return The name of this type, unique within its plug-in.
+     */
+    public String getSimpleName()
+    {
+        return simpleName;
+    }
+
+    /**
+     * @return The name of this type, unique among all types: {@code pluginName:simpleName} in lower case.
+     */
+    public String getFullName()
+    {
+        return fullName;
+    }
+
+    /**
+     * @return The version of this type.
+     */
+    public int getVersion()
+    {
+        return version;
+    }
+
+    /**
+     * @return The directions in which structures of this type may open.
+     */
+    public List<MovementDirection> getValidOpenDirections()
+    {
+        return validOpenDirections;
+    }
+
     /**
      * @return The key of the localized name of this type.
      */
-    public abstract String getLocalizationKey();
+    public String getLocalizationKey()
+    {
+        return localizationKey;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other)
+    {
+        if (this == other)
+            return true;
+        if (!(other instanceof StructureType otherType))
+            return false;
+        return version == otherType.version && fullName.equals(otherType.fullName);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Objects.hash(fullName, version);
+    }
+
+    @Override
+    public String toString()
+    {
+        return "StructureType[" + fullName + " v" + version + "]";
+    }
 }

@@ -1,20 +1,108 @@
 package nl.talrizo.animatedarchitecture.spigot.core;
 
+import java.util.logging.Level;
+
 import nl.talrizo.animatedarchitecture.core.api.IAnimatedArchitecturePlatformProvider;
+import nl.talrizo.animatedarchitecture.core.api.restartable.RestartableHolder;
+import nl.talrizo.animatedarchitecture.core.util.updater.UpdateChecker;
+import nl.talrizo.animatedarchitecture.lib.semver4j.Semver;
 
 import org.bukkit.plugin.java.JavaPlugin;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The plugin that the server loads.
  */
 public final class AnimatedArchitecturePlugin extends JavaPlugin implements IAnimatedArchitecturePlatformProvider
 {
+    private final RestartableHolder restartableHolder = new RestartableHolder();
+
+    private long mainThreadId = -1;
+
+    private @Nullable Semver projectVersion;
+
+    private @Nullable AnimatedArchitectureSpigotComponent component;
+
+    @Override
+    public void onEnable()
+    {
+        mainThreadId = Thread.currentThread().getId();
+        try
+        {
+            if (component == null)
+                component = buildComponent();
+            restartableHolder.initialize();
+        }
+        catch (Exception e)
+        {
+            getLogger().log(Level.SEVERE, "Failed to enable AnimatedArchitecture", e);
+            getServer().getPluginManager().disablePlugin(this);
+        }
+    }
+
+    @Override
+    public void onDisable()
+    {
+        restartableHolder.shutDown();
+    }
+
+    @Override
+    public void restart()
+    {
+        restartableHolder.shutDown();
+        restartableHolder.initialize();
+    }
+
+    @Override
+    public Semver getProjectVersion()
+    {
+        if (projectVersion == null)
+            projectVersion = Semver.coerce(getDescription().getVersion());
+        return projectVersion;
+    }
+
+    /**
+     * Builds the component and gets the parts the plugin runs from it. They register themselves as restartables in
+     * this order, so the configuration and the locale are ready before the parts that use them.
+     */
+    private AnimatedArchitectureSpigotComponent buildComponent()
+    {
+        final AnimatedArchitectureSpigotComponent newComponent = DaggerAnimatedArchitectureSpigotComponent
+            .builder()
+            .setPlugin(this)
+            .setProjectVersion(getProjectVersion())
+            .setUpdateChecker(new UpdateChecker())
+            .setRestartableHolder(restartableHolder)
+            .build();
+
+        newComponent.getConfig();
+        newComponent.getLocalizationManager();
+        newComponent.getStructureTypeLoader();
+        newComponent.getDatabaseManager();
+        newComponent.getPowerBlockManager();
+        newComponent.getProtectionHookManager();
+        newComponent.getToolUserManager();
+        newComponent.getStructureActivityManager();
+        newComponent.getHighlightedBlockSpawner();
+        newComponent.getHeadManager();
+        newComponent.getAudioAnimationHookFactory();
+        newComponent.getBuildDataReader();
+        newComponent.getRedstoneListener();
+        newComponent.getWorldListener();
+        newComponent.getChunkListener();
+        newComponent.getEventListeners();
+        newComponent.getLoginMessageListener();
+        newComponent.getLoginResourcePackListener();
+        newComponent.getCommandListener().init();
+        return newComponent;
+    }
+
     /**
      * @return The id of the server's main thread.
      */
     public long getMainThreadId()
     {
-        throw new UnsupportedOperationException("TODO");
+        return mainThreadId;
     }
 
     /**
@@ -23,11 +111,5 @@ public final class AnimatedArchitecturePlugin extends JavaPlugin implements IAni
     public ClassLoader getPluginClassLoader()
     {
         return getClassLoader();
-    }
-
-    @Override
-    public void onEnable()
-    {
-        throw new UnsupportedOperationException("TODO");
     }
 }

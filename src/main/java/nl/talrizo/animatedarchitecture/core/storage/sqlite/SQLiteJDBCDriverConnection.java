@@ -1,6 +1,12 @@
 package nl.talrizo.animatedarchitecture.core.storage.sqlite;
 
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import nl.talrizo.animatedarchitecture.core.api.debugging.DebuggableRegistry;
+import nl.talrizo.animatedarchitecture.core.api.debugging.IDebuggable;
 import nl.talrizo.animatedarchitecture.core.api.factories.IWorldFactory;
 import nl.talrizo.animatedarchitecture.core.managers.StructureTypeManager;
 import nl.talrizo.animatedarchitecture.core.storage.FlywayManager;
@@ -14,11 +20,11 @@ import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
  * The SQLite storage of structures, owners, players and power blocks.
  */
 @Singleton
-public class SQLiteJDBCDriverConnection implements IStorage
+public class SQLiteJDBCDriverConnection implements IStorage, IDebuggable
 {
-    private final DataSourceInfoSQLite dataSourceInfo;
+    private static final Logger LOG = Logger.getLogger(SQLiteJDBCDriverConnection.class.getName());
 
-    private final FlywayManager flywayManager;
+    private final DataSourceInfoSQLite dataSourceInfo;
 
     private final StructureBuilder structureBuilder;
 
@@ -28,8 +34,14 @@ public class SQLiteJDBCDriverConnection implements IStorage
 
     private final IWorldFactory worldFactory;
 
-    private final DebuggableRegistry debuggableRegistry;
+    /**
+     * False when the database could not be opened or migrated; it is then not used.
+     */
+    private final boolean databaseReady;
 
+    /**
+     * Constructor. Migrates the database; when that fails, the error is logged and the database is not ready.
+     */
     @Inject
     public SQLiteJDBCDriverConnection(
         DataSourceInfoSQLite dataSourceInfo,
@@ -41,11 +53,54 @@ public class SQLiteJDBCDriverConnection implements IStorage
         DebuggableRegistry debuggableRegistry)
     {
         this.dataSourceInfo = dataSourceInfo;
-        this.flywayManager = flywayManager;
         this.structureBuilder = structureBuilder;
         this.structureRegistry = structureRegistry;
         this.structureTypeManager = structureTypeManager;
         this.worldFactory = worldFactory;
-        this.debuggableRegistry = debuggableRegistry;
+        this.databaseReady = migrate(flywayManager, dataSourceInfo);
+        debuggableRegistry.registerDebuggable(this);
+    }
+
+    private static boolean migrate(FlywayManager flywayManager, DataSourceInfoSQLite dataSourceInfo)
+    {
+        try
+        {
+            flywayManager.migrate();
+            return true;
+        }
+        catch (Exception e)
+        {
+            LOG.log(Level.SEVERE, "Failed to migrate database " + dataSourceInfo.getDatabaseFile()
+                + "; the database will not be used.", e);
+            return false;
+        }
+    }
+
+    /**
+     * Opens a connection to the database; foreign keys are enforced on it.
+     *
+     * @return A new connection, to be closed by the caller.
+     *
+     * @throws SQLException
+     *     When the database is not ready or the connection could not be opened.
+     */
+    private Connection getConnection()
+        throws SQLException
+    {
+        if (!databaseReady)
+            throw new SQLException("Database " + dataSourceInfo.getDatabaseFile() + " is not ready.");
+        return dataSourceInfo.getDataSource().getConnection();
+    }
+
+    @Override
+    public boolean isDatabaseReady()
+    {
+        return databaseReady;
+    }
+
+    @Override
+    public String getDebugInformation()
+    {
+        return "Database ready: " + databaseReady + "\nDatabase file: " + dataSourceInfo.getDatabaseFile();
     }
 }

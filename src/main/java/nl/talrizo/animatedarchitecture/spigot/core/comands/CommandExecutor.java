@@ -1,7 +1,10 @@
 package nl.talrizo.animatedarchitecture.spigot.core.comands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.commands.CommandFactory;
+import nl.talrizo.animatedarchitecture.core.commands.ICommandSender;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.structures.StructureAnimationRequestBuilder;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetrieverFactory;
@@ -9,10 +12,10 @@ import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 
 /**
- * Runs the parsed commands.
+ * Runs the parsed sub-commands through the {@link CommandFactory}.
  */
 @Singleton
-public class CommandExecutor
+class CommandExecutor
 {
     private final CommandFactory commandFactory;
 
@@ -25,7 +28,7 @@ public class CommandExecutor
     private final ILocalizer localizer;
 
     @Inject
-    public CommandExecutor(
+    CommandExecutor(
         CommandFactory commandFactory,
         StructureRetrieverFactory structureRetrieverFactory,
         StructureAnimationRequestBuilder structureAnimationRequestBuilder,
@@ -37,5 +40,20 @@ public class CommandExecutor
         this.structureAnimationRequestBuilder = structureAnimationRequestBuilder;
         this.textFactory = textFactory;
         this.localizer = localizer;
+    }
+
+    CompletableFuture<?> debug(ICommandSender sender)
+    {
+        return commandFactory.newDebug(sender).run();
+    }
+
+    CompletableFuture<?> restart(ICommandSender sender)
+    {
+        return commandFactory.newRestart(sender).run();
+    }
+
+    CompletableFuture<?> version(ICommandSender sender)
+    {
+        return commandFactory.newVersion(sender).run();
     }
 }

@@ -1,5 +1,8 @@
 package nl.talrizo.animatedarchitecture.spigot.core.implementations;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 import nl.talrizo.animatedarchitecture.core.api.IAnimatedArchitecturePlatformProvider;
 import nl.talrizo.animatedarchitecture.core.api.debugging.DebugReporter;
 import nl.talrizo.animatedarchitecture.core.api.debugging.DebuggableRegistry;
@@ -8,8 +11,11 @@ import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 import nl.talrizo.animatedarchitecture.spigot.core.AnimatedArchitecturePlugin;
 import nl.talrizo.animatedarchitecture.spigot.util.api.ISpigotSubPlatform;
 
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.Plugin;
+
 /**
- * Writes debug reports.
+ * Writes debug reports with the Spigot platform's information.
  */
 @Singleton
 public class DebugReporterSpigot extends DebugReporter
@@ -20,8 +26,6 @@ public class DebugReporterSpigot extends DebugReporter
 
     private final ISpigotSubPlatform subPlatform;
 
-    private final DebuggableRegistry debuggableRegistry;
-
     @Inject
     public DebugReporterSpigot(
         AnimatedArchitecturePlugin animatedArchitecturePlugin,
@@ -29,9 +33,20 @@ public class DebugReporterSpigot extends DebugReporter
         ISpigotSubPlatform subPlatform,
         DebuggableRegistry debuggableRegistry)
     {
+        super(debuggableRegistry);
         this.animatedArchitecturePlugin = animatedArchitecturePlugin;
         this.platformProvider = platformProvider;
         this.subPlatform = subPlatform;
-        this.debuggableRegistry = debuggableRegistry;
+    }
+
+    @Override
+    protected String getPlatformInformation()
+    {
+        return "Plugin version: " + platformProvider.getProjectVersion() +
+            "\nEnabled: " + animatedArchitecturePlugin.isEnabled() +
+            "\nServer: " + Bukkit.getVersion() + " (" + Bukkit.getBukkitVersion() + ")" +
+            "\nSub-platform: " + subPlatform.getClass().getSimpleName() +
+            "\nPlugins: " + Arrays.stream(Bukkit.getPluginManager().getPlugins())
+                                  .map(Plugin::getName).collect(Collectors.joining(", "));
     }
 }

@@ -1,5 +1,7 @@
 package nl.talrizo.animatedarchitecture.spigot.util.implementations;
 
+import java.util.logging.Level;
+
 import nl.talrizo.animatedarchitecture.core.api.IMessagingInterface;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
@@ -18,5 +20,11 @@ public class MessagingInterfaceSpigot implements IMessagingInterface
     public MessagingInterfaceSpigot(JavaPlugin plugin)
     {
         this.plugin = plugin;
+    }
+
+    @Override
+    public void writeToConsole(Level level, String message)
+    {
+        plugin.getLogger().log(level, message);
     }
 }

@@ -6,6 +6,7 @@ import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.api.PlayerData;
 import nl.talrizo.animatedarchitecture.core.commands.CommandDefinition;
 import nl.talrizo.animatedarchitecture.core.commands.PermissionsStatus;
+import nl.talrizo.animatedarchitecture.core.text.Text;
 
 /**
  * A player who is offline, known from the stored data.
@@ -21,6 +22,14 @@ public final class OfflinePlayerSpigot implements IPlayer
     public OfflinePlayerSpigot(PlayerData playerData)
     {
         this.playerData = playerData;
+    }
+
+    /**
+     * An offline player cannot receive messages, so the message is dropped.
+     */
+    @Override
+    public void sendMessage(Text text)
+    {
     }
 
     @Override

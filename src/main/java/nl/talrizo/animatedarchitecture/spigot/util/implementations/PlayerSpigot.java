@@ -5,8 +5,10 @@ import java.util.concurrent.CompletableFuture;
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.commands.CommandDefinition;
 import nl.talrizo.animatedarchitecture.core.commands.PermissionsStatus;
+import nl.talrizo.animatedarchitecture.core.text.Text;
 
 import org.bukkit.entity.Player;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * An online player.
@@ -24,15 +26,35 @@ public final class PlayerSpigot implements IPlayer
         this.spigotPlayer = spigotPlayer;
     }
 
+    /**
+     * @return The Bukkit player.
+     */
+    public Player getBukkitPlayer()
+    {
+        return spigotPlayer;
+    }
+
+    @Override
+    public void sendMessage(Text text)
+    {
+        spigotPlayer.sendMessage(text.toString());
+    }
+
     @Override
     public CompletableFuture<Boolean> hasPermission(String permission)
     {
-        throw new UnsupportedOperationException("TODO");
+        return CompletableFuture.completedFuture(spigotPlayer.hasPermission(permission));
     }
 
     @Override
     public CompletableFuture<PermissionsStatus> hasPermission(CommandDefinition command)
     {
-        throw new UnsupportedOperationException("TODO");
+        return CompletableFuture.completedFuture(
+            new PermissionsStatus(has(command.userPermission()), has(command.adminPermission())));
+    }
+
+    private boolean has(@Nullable String permission)
+    {
+        return permission != null && spigotPlayer.hasPermission(permission);
     }
 }

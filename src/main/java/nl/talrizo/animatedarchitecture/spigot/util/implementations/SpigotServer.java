@@ -7,8 +7,11 @@ import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.commands.CommandDefinition;
 import nl.talrizo.animatedarchitecture.core.commands.IServer;
 import nl.talrizo.animatedarchitecture.core.commands.PermissionsStatus;
+import nl.talrizo.animatedarchitecture.core.text.Text;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
+
+import org.bukkit.Bukkit;
 
 /**
  * The server console as a command sender.
@@ -16,6 +19,17 @@ import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 @Singleton
 public class SpigotServer implements IServer
 {
+    @Inject
+    public SpigotServer()
+    {
+    }
+
+    @Override
+    public void sendMessage(Text text)
+    {
+        Bukkit.getConsoleSender().sendMessage(text.toString());
+    }
+
     @Override
     public Optional<IPlayer> getPlayer()
     {

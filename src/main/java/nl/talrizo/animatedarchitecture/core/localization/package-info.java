@@ -1,0 +1,4 @@
+@NonNullByDefault
+package nl.talrizo.animatedarchitecture.core.localization;
+
+import org.eclipse.jdt.annotation.NonNullByDefault;

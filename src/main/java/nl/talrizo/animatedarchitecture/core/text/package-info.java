@@ -1,0 +1,4 @@
+@NonNullByDefault
+package nl.talrizo.animatedarchitecture.core.text;
+
+import org.eclipse.jdt.annotation.NonNullByDefault;
