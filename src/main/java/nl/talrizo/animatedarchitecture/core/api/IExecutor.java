@@ -1,8 +1,41 @@
 package nl.talrizo.animatedarchitecture.core.api;
 
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
+
 /**
  * Runs tasks on the main thread or asynchronously.
  */
 public interface IExecutor
 {
+    /**
+     * @return True when called on the main thread.
+     */
+    boolean isMainThread();
+
+    /**
+     * Runs a task on the main thread: at once when called on it, else at the next tick.
+     *
+     * @param runnable
+     *     The task.
+     */
+    void runOnMainThread(Runnable runnable);
+
+    /**
+     * Gets a value on the main thread.
+     *
+     * @param supplier
+     *     Supplies the value.
+     * @return A future that completes with the value.
+     */
+    <T> CompletableFuture<T> supplyOnMainThread(Supplier<T> supplier);
+
+    /**
+     * Gets a value asynchronously.
+     *
+     * @param supplier
+     *     Supplies the value.
+     * @return A future that completes with the value.
+     */
+    <T> CompletableFuture<T> supplyAsync(Supplier<T> supplier);
 }

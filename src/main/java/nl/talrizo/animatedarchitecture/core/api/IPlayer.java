@@ -1,6 +1,7 @@
 package nl.talrizo.animatedarchitecture.core.api;
 
 import java.util.Optional;
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
 import nl.talrizo.animatedarchitecture.core.commands.CommandDefinition;
@@ -12,6 +13,24 @@ import nl.talrizo.animatedarchitecture.core.commands.PermissionsStatus;
  */
 public interface IPlayer extends ICommandSender
 {
+    /**
+     * @return The UUID of the player.
+     */
+    UUID getUUID();
+
+    /**
+     * @return The name of the player.
+     */
+    String getName();
+
+    /**
+     * @return The data of the player, as stored.
+     */
+    default PlayerData getPlayerData()
+    {
+        return new PlayerData(getUUID(), getName());
+    }
+
     @Override
     default Optional<IPlayer> getPlayer()
     {

@@ -5,4 +5,8 @@ package nl.talrizo.animatedarchitecture.core.api;
  */
 public interface IWorld
 {
+    /**
+     * @return The name of the world.
+     */
+    String worldName();
 }

@@ -1,7 +1,10 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.structures.PermissionLevel;
+import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 
 import org.jetbrains.annotations.Nullable;
@@ -17,6 +20,36 @@ public class AddOwnerDelayed extends DelayedCommand<AddOwnerDelayed.DelayedInput
         DelayedCommandInputRequest.IFactory<AddOwnerDelayed.DelayedInput> inputRequestFactory)
     {
         super(context, inputRequestFactory);
+    }
+
+    @Override
+    protected CommandDefinition getCommandDefinition()
+    {
+        return CommandDefinition.ADD_OWNER;
+    }
+
+    @Override
+    protected Class<DelayedInput> getInputClass()
+    {
+        return DelayedInput.class;
+    }
+
+    @Override
+    protected String getInputRequestMessageKey()
+    {
+        return "commands.add_owner.delayed.init";
+    }
+
+    @Override
+    protected CompletableFuture<?> delayedInputExecutor(
+        CommandFactory commandFactory,
+        ICommandSender commandSender,
+        StructureRetriever structureRetriever,
+        DelayedInput input)
+    {
+        return commandFactory
+            .newAddOwner(commandSender, structureRetriever, input.targetPlayer(), input.targetPermissionLevel())
+            .run();
     }
 
     /**

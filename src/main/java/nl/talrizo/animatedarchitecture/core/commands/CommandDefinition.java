@@ -20,16 +20,50 @@ public record CommandDefinition(String name, @Nullable String userPermission, @N
     private static final String PREFIX_USER = "animatedarchitecture.user.";
     private static final String PREFIX_ADMIN = "animatedarchitecture.admin.";
 
-    public static final CommandDefinition DEBUG = new CommandDefinition("DEBUG", PREFIX_ADMIN + "debug", null);
+    public static final CommandDefinition ADD_OWNER =
+        new CommandDefinition("ADDOWNER", PREFIX_USER + "addowner", PREFIX_ADMIN + "bypass.addowner");
 
-    public static final CommandDefinition RESTART = new CommandDefinition("RESTART", PREFIX_ADMIN + "restart", null);
+    public static final CommandDefinition DEBUG =
+        new CommandDefinition("DEBUG", PREFIX_ADMIN + "debug", null);
 
-    public static final CommandDefinition VERSION = new CommandDefinition("VERSION", PREFIX_USER + "version", null);
+    public static final CommandDefinition DELETE =
+        new CommandDefinition("DELETE", PREFIX_USER + "delete", PREFIX_ADMIN + "bypass.delete");
+
+    public static final CommandDefinition INFO =
+        new CommandDefinition("INFO", PREFIX_USER + "info", PREFIX_ADMIN + "bypass.info");
+
+    public static final CommandDefinition LIST_STRUCTURES =
+        new CommandDefinition("LIST", PREFIX_USER + "list", PREFIX_ADMIN + "bypass.list");
+
+    public static final CommandDefinition LOCK =
+        new CommandDefinition("LOCK", PREFIX_USER + "lock", PREFIX_ADMIN + "bypass.lock");
+
+    public static final CommandDefinition REMOVE_OWNER =
+        new CommandDefinition("REMOVEOWNER", PREFIX_USER + "removeowner", PREFIX_ADMIN + "bypass.removeowner");
+
+    public static final CommandDefinition RESTART =
+        new CommandDefinition("RESTART", PREFIX_ADMIN + "restart", null);
+
+    public static final CommandDefinition SET_BLOCKS_TO_MOVE =
+        new CommandDefinition("SETBLOCKSTOMOVE", PREFIX_USER + "setblockstomove", PREFIX_ADMIN + "bypass.setblockstomove");
+
+    public static final CommandDefinition SET_OPEN_DIRECTION =
+        new CommandDefinition("SETOPENDIRECTION", PREFIX_USER + "setopendirection", PREFIX_ADMIN + "bypass.setopendirection");
+
+    public static final CommandDefinition SET_OPEN_STATUS =
+        new CommandDefinition("SETOPENSTATUS", PREFIX_USER + "setopenstatus", PREFIX_ADMIN + "bypass.setopenstatus");
+
+    public static final CommandDefinition SPECIFY =
+        new CommandDefinition("SPECIFY", PREFIX_USER + "specify", null);
+
+    public static final CommandDefinition VERSION =
+        new CommandDefinition("VERSION", PREFIX_USER + "version", null);
 
     /**
      * Every sub-command.
      */
-    public static final List<CommandDefinition> ALL = List.of(DEBUG, RESTART, VERSION);
+    public static final List<CommandDefinition> ALL = List.of(
+        ADD_OWNER, DEBUG, DELETE, INFO, LIST_STRUCTURES, LOCK, REMOVE_OWNER, RESTART, SET_BLOCKS_TO_MOVE, SET_OPEN_DIRECTION, SET_OPEN_STATUS, SPECIFY, VERSION);
 
     /**
      * @return The name of the sub-command as it is typed.

@@ -1,6 +1,12 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
+import nl.talrizo.animatedarchitecture.core.structures.PermissionLevel;
+import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
+import nl.talrizo.animatedarchitecture.core.util.MovementDirection;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
+
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Creates the commands.
@@ -121,6 +127,18 @@ public class CommandFactory
     }
 
     /**
+     * Creates an {@link AddOwner} command.
+     */
+    public AddOwner newAddOwner(
+        ICommandSender commandSender,
+        StructureRetriever structureRetriever,
+        IPlayer targetPlayer,
+        @Nullable PermissionLevel targetPermissionLevel)
+    {
+        return addOwnerFactory.newAddOwner(commandSender, structureRetriever, targetPlayer, targetPermissionLevel);
+    }
+
+    /**
      * @param commandSender
      *     The sender of the command.
      * @return A new {@link Debug} command.
@@ -128,6 +146,15 @@ public class CommandFactory
     public Debug newDebug(ICommandSender commandSender)
     {
         return debugFactory.newDebug(commandSender);
+    }
+
+    /**
+     * Creates a {@link RemoveOwner} command.
+     */
+    public RemoveOwner newRemoveOwner(
+        ICommandSender commandSender, StructureRetriever structureRetriever, IPlayer targetPlayer)
+    {
+        return removeOwnerFactory.newRemoveOwner(commandSender, structureRetriever, targetPlayer);
     }
 
     /**
@@ -141,6 +168,37 @@ public class CommandFactory
     }
 
     /**
+     * Creates a {@link SetBlocksToMove} command.
+     */
+    public SetBlocksToMove newSetBlocksToMove(
+        ICommandSender commandSender, StructureRetriever structureRetriever, int blocksToMove)
+    {
+        return setBlocksToMoveFactory.newSetBlocksToMove(commandSender, structureRetriever, blocksToMove);
+    }
+
+    /**
+     * Creates a {@link SetOpenDirection} command.
+     */
+    public SetOpenDirection newSetOpenDirection(
+        ICommandSender commandSender,
+        StructureRetriever structureRetriever,
+        MovementDirection movementDirection,
+        boolean sendUpdatedInfo)
+    {
+        return setOpenDirectionFactory.newSetOpenDirection(
+            commandSender, structureRetriever, movementDirection, sendUpdatedInfo);
+    }
+
+    /**
+     * Creates a {@link SetOpenStatus} command.
+     */
+    public SetOpenStatus newSetOpenStatus(
+        ICommandSender commandSender, StructureRetriever structureRetriever, boolean isOpen, boolean sendUpdatedInfo)
+    {
+        return setOpenStatusFactory.newSetOpenStatus(commandSender, structureRetriever, isOpen, sendUpdatedInfo);
+    }
+
+    /**
      * @param commandSender
      *     The sender of the command.
      * @return A new {@link Version} command.
@@ -148,5 +206,85 @@ public class CommandFactory
     public Version newVersion(ICommandSender commandSender)
     {
         return versionFactory.newVersion(commandSender);
+    }
+
+    /**
+     * @return A new {@link Delete} command.
+     */
+    public Delete newDelete(ICommandSender commandSender, StructureRetriever structureRetriever)
+    {
+        return deleteFactory.newDelete(commandSender, structureRetriever);
+    }
+
+    /**
+     * @return A new {@link Info} command.
+     */
+    public Info newInfo(ICommandSender commandSender, StructureRetriever structureRetriever)
+    {
+        return infoFactory.newInfo(commandSender, structureRetriever);
+    }
+
+    /**
+     * @return A new {@link ListStructures} command.
+     */
+    public ListStructures newListStructures(ICommandSender commandSender, StructureRetriever structureRetriever)
+    {
+        return listDoorsFactory.newListStructures(commandSender, structureRetriever);
+    }
+
+    /**
+     * @return A new {@link Lock} command.
+     */
+    public Lock newLock(ICommandSender commandSender, StructureRetriever structureRetriever, boolean isLocked, boolean sendUpdatedInfo)
+    {
+        return lockFactory.newLock(commandSender, structureRetriever, isLocked, sendUpdatedInfo);
+    }
+
+    /**
+     * @return A new {@link Specify} command.
+     */
+    public Specify newSpecify(ICommandSender commandSender, String data)
+    {
+        return specifyFactory.newSpecify(commandSender, data);
+    }
+
+    /**
+     * @return The delayed version of the command.
+     */
+    public AddOwnerDelayed getAddOwnerDelayed()
+    {
+        return addOwnerDelayed;
+    }
+
+    /**
+     * @return The delayed version of the command.
+     */
+    public RemoveOwnerDelayed getRemoveOwnerDelayed()
+    {
+        return removeOwnerDelayed;
+    }
+
+    /**
+     * @return The delayed version of the command.
+     */
+    public SetBlocksToMoveDelayed getSetBlocksToMoveDelayed()
+    {
+        return setBlocksToMoveDelayed;
+    }
+
+    /**
+     * @return The delayed version of the command.
+     */
+    public SetOpenDirectionDelayed getSetOpenDirectionDelayed()
+    {
+        return setOpenDirectionDelayed;
+    }
+
+    /**
+     * @return The delayed version of the command.
+     */
+    public SetOpenStatusDelayed getSetOpenStatusDelayed()
+    {
+        return setOpenStatusDelayed;
     }
 }

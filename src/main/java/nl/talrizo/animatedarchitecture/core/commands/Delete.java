@@ -1,8 +1,12 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.DatabaseManager;
+import nl.talrizo.animatedarchitecture.core.structures.Structure;
+import nl.talrizo.animatedarchitecture.core.structures.StructureAttribute;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
@@ -11,16 +15,8 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 /**
  * Command that deletes a structure.
  */
-public class Delete
+public class Delete extends StructureTargetCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
-    private final StructureRetriever structureRetriever;
-
     private final DatabaseManager databaseManager;
 
     @AssistedInject
@@ -31,11 +27,23 @@ public class Delete
         @Assisted StructureRetriever structureRetriever,
         DatabaseManager databaseManager)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
-        this.structureRetriever = structureRetriever;
+        super(commandSender, localizer, textFactory, structureRetriever, StructureAttribute.DELETE);
         this.databaseManager = databaseManager;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.DELETE;
+    }
+
+    @Override
+    protected CompletableFuture<?> performAction(Structure structure)
+    {
+        return databaseManager
+            .deleteStructure(structure, commandSender.getPlayer().orElse(null))
+            .thenCompose(result -> report(
+                result, "commands.delete.success", "commands.delete.error.cancelled", structure.getName()));
     }
 
     /**

@@ -1,9 +1,16 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.HighlightedBlockSpawner;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
+import nl.talrizo.animatedarchitecture.core.structures.IStructureConst;
+import nl.talrizo.animatedarchitecture.core.structures.Structure;
+import nl.talrizo.animatedarchitecture.core.structures.StructureAttribute;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
+import nl.talrizo.animatedarchitecture.core.text.TextType;
+import nl.talrizo.animatedarchitecture.core.util.vector.Vector3Di;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
@@ -11,16 +18,8 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 /**
  * Command that shows the information of a structure.
  */
-public class Info
+public class Info extends StructureTargetCommand
 {
-    private final ICommandSender commandSender;
-
-    private final StructureRetriever structureRetriever;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
     private final HighlightedBlockSpawner glowingBlockSpawner;
 
     @AssistedInject
@@ -31,11 +30,50 @@ public class Info
         ITextFactory textFactory,
         HighlightedBlockSpawner glowingBlockSpawner)
     {
-        this.commandSender = commandSender;
-        this.structureRetriever = structureRetriever;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
+        super(commandSender, localizer, textFactory, structureRetriever, StructureAttribute.INFO);
         this.glowingBlockSpawner = glowingBlockSpawner;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.INFO;
+    }
+
+    @Override
+    protected CompletableFuture<?> performAction(Structure structure)
+    {
+        commandSender.sendMessage(textFactory.newText(describe(localizer, structure), TextType.INFO));
+        return CompletableFuture.completedFuture(null);
+    }
+
+    /**
+     * @param localizer
+     *     The localizer.
+     * @param structure
+     *     A structure.
+     * @return The localized description of the structure.
+     */
+    static String describe(ILocalizer localizer, IStructureConst structure)
+    {
+        return localizer.getMessage(
+            "commands.info.output",
+            structure.getName(),
+            String.valueOf(structure.getUid()),
+            localizer.getStructureType(structure),
+            structure.getPrimeOwner().playerData().getName(),
+            localizer.getMessage(structure.isOpen() ? "structure.status.open" : "structure.status.closed"),
+            structure.isLocked() ? localizer.getMessage("structure.status.locked") : "",
+            localizer.getMessage(structure.getOpenDirection().getLocalizationKey()),
+            String.valueOf(structure.getBlocksToMove()),
+            format(structure.getPowerBlock()),
+            format(structure.getCuboid().min()),
+            format(structure.getCuboid().max()));
+    }
+
+    private static String format(Vector3Di vector)
+    {
+        return vector.x() + " " + vector.y() + " " + vector.z();
     }
 
     /**

@@ -1,30 +1,27 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.factories.IAnimatedArchitectureEventFactory;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.events.IAnimatedArchitectureEventCaller;
+import nl.talrizo.animatedarchitecture.core.events.ICancellableAnimatedArchitectureEvent;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
+import nl.talrizo.animatedarchitecture.core.structures.Structure;
+import nl.talrizo.animatedarchitecture.core.structures.StructureAttribute;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 
 /**
- * Command that locks or unlocks a structure.
+ * Command that locks or unlocks a structure, unless a listener cancels the event.
  */
-public class Lock
+public class Lock extends StructureTargetCommand
 {
-    private final ICommandSender commandSender;
-
-    private final StructureRetriever structureRetriever;
-
     private final boolean isLocked;
 
     private final boolean sendUpdatedInfo;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
 
     private final CommandFactory commandFactory;
 
@@ -44,15 +41,35 @@ public class Lock
         IAnimatedArchitectureEventCaller animatedArchitectureEventCaller,
         IAnimatedArchitectureEventFactory animatedArchitectureEventFactory)
     {
-        this.commandSender = commandSender;
-        this.structureRetriever = structureRetriever;
+        super(commandSender, localizer, textFactory, structureRetriever, StructureAttribute.LOCK);
         this.isLocked = isLocked;
         this.sendUpdatedInfo = sendUpdatedInfo;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
         this.commandFactory = commandFactory;
         this.animatedArchitectureEventCaller = animatedArchitectureEventCaller;
         this.animatedArchitectureEventFactory = animatedArchitectureEventFactory;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.LOCK;
+    }
+
+    @Override
+    protected CompletableFuture<?> performAction(Structure structure)
+    {
+        final ICancellableAnimatedArchitectureEvent event = animatedArchitectureEventFactory
+            .createStructurePrepareLockChangeEvent(structure, isLocked, commandSender.getPlayer().orElse(null));
+        animatedArchitectureEventCaller.callAnimatedArchitectureEvent(event);
+        if (event.isCancelled())
+            return fail("commands.lock.error.cancelled");
+
+        structure.setLocked(isLocked);
+        return syncAndReport(structure, isLocked ? "commands.lock.success.locked" : "commands.lock.success.unlocked",
+                             structure.getName())
+            .thenCompose(synced -> synced && sendUpdatedInfo ?
+                commandFactory.newInfo(commandSender, structureRetriever).run() :
+                CompletableFuture.completedFuture(null));
     }
 
     /**
@@ -61,6 +78,8 @@ public class Lock
     @AssistedFactory
     public interface IFactory
     {
-        Lock newLock(ICommandSender commandSender, StructureRetriever structureRetriever, boolean isLocked, boolean sendUpdatedInfo);
+        Lock newLock(
+            ICommandSender commandSender, StructureRetriever structureRetriever, boolean isLocked,
+            boolean sendUpdatedInfo);
     }
 }

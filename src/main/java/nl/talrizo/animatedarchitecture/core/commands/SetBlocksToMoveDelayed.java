@@ -1,5 +1,8 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
+import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 
@@ -15,5 +18,33 @@ public class SetBlocksToMoveDelayed extends DelayedCommand<Integer>
         DelayedCommandInputRequest.IFactory<Integer> inputRequestFactory)
     {
         super(context, inputRequestFactory);
+    }
+
+    @Override
+    protected CommandDefinition getCommandDefinition()
+    {
+        return CommandDefinition.SET_BLOCKS_TO_MOVE;
+    }
+
+    @Override
+    protected Class<Integer> getInputClass()
+    {
+        return Integer.class;
+    }
+
+    @Override
+    protected String getInputRequestMessageKey()
+    {
+        return "commands.set_blocks_to_move.delayed.init";
+    }
+
+    @Override
+    protected CompletableFuture<?> delayedInputExecutor(
+        CommandFactory commandFactory,
+        ICommandSender commandSender,
+        StructureRetriever structureRetriever,
+        Integer input)
+    {
+        return commandFactory.newSetBlocksToMove(commandSender, structureRetriever, input).run();
     }
 }

@@ -1,7 +1,11 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
+import nl.talrizo.animatedarchitecture.core.structures.Structure;
+import nl.talrizo.animatedarchitecture.core.structures.StructureAttribute;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.core.util.MovementDirection;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
@@ -9,21 +13,13 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 
 /**
- * Command that sets the open direction of a structure.
+ * Command that sets the open direction of a structure to one its type allows.
  */
-public class SetOpenDirection
+public class SetOpenDirection extends StructureTargetCommand
 {
-    private final ICommandSender commandSender;
-
-    private final StructureRetriever structureRetriever;
-
     private final MovementDirection movementDirection;
 
     private final boolean sendUpdatedInfo;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
 
     private final CommandFactory commandFactory;
 
@@ -37,13 +33,30 @@ public class SetOpenDirection
         ITextFactory textFactory,
         CommandFactory commandFactory)
     {
-        this.commandSender = commandSender;
-        this.structureRetriever = structureRetriever;
+        super(commandSender, localizer, textFactory, structureRetriever, StructureAttribute.OPEN_DIRECTION);
         this.movementDirection = movementDirection;
         this.sendUpdatedInfo = sendUpdatedInfo;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
         this.commandFactory = commandFactory;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.SET_OPEN_DIRECTION;
+    }
+
+    @Override
+    protected CompletableFuture<?> performAction(Structure structure)
+    {
+        if (!structure.getType().getValidOpenDirections().contains(movementDirection))
+            return fail("commands.set_open_direction.error.invalid_direction", movementDirection.name(),
+                        localizer.getStructureType(structure));
+
+        structure.setOpenDirection(movementDirection);
+        return syncAndReport(structure, "commands.set_open_direction.success", movementDirection.name())
+            .thenCompose(synced -> synced && sendUpdatedInfo ?
+                commandFactory.newInfo(commandSender, structureRetriever).run() :
+                CompletableFuture.completedFuture(null));
     }
 
     /**
@@ -52,6 +65,8 @@ public class SetOpenDirection
     @AssistedFactory
     public interface IFactory
     {
-        SetOpenDirection newSetOpenDirection(ICommandSender commandSender, StructureRetriever structureRetriever, MovementDirection movementDirection, boolean sendUpdatedInfo);
+        SetOpenDirection newSetOpenDirection(
+            ICommandSender commandSender, StructureRetriever structureRetriever, MovementDirection movementDirection,
+            boolean sendUpdatedInfo);
     }
 }

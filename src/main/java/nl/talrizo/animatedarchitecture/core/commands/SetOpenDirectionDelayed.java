@@ -1,5 +1,8 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
+import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.core.util.MovementDirection;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
@@ -16,5 +19,33 @@ public class SetOpenDirectionDelayed extends DelayedCommand<MovementDirection>
         DelayedCommandInputRequest.IFactory<MovementDirection> inputRequestFactory)
     {
         super(context, inputRequestFactory);
+    }
+
+    @Override
+    protected CommandDefinition getCommandDefinition()
+    {
+        return CommandDefinition.SET_OPEN_DIRECTION;
+    }
+
+    @Override
+    protected Class<MovementDirection> getInputClass()
+    {
+        return MovementDirection.class;
+    }
+
+    @Override
+    protected String getInputRequestMessageKey()
+    {
+        return "commands.set_open_direction.delayed.init";
+    }
+
+    @Override
+    protected CompletableFuture<?> delayedInputExecutor(
+        CommandFactory commandFactory,
+        ICommandSender commandSender,
+        StructureRetriever structureRetriever,
+        MovementDirection input)
+    {
+        return commandFactory.newSetOpenDirection(commandSender, structureRetriever, input, false).run();
     }
 }

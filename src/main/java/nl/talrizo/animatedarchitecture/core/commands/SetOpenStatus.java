@@ -1,28 +1,24 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
+import nl.talrizo.animatedarchitecture.core.structures.Structure;
+import nl.talrizo.animatedarchitecture.core.structures.StructureAttribute;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 
 /**
- * Command that sets the open status of a structure.
+ * Command that sets the open status of a structure without moving it.
  */
-public class SetOpenStatus
+public class SetOpenStatus extends StructureTargetCommand
 {
-    private final ICommandSender commandSender;
-
-    private final StructureRetriever structureRetriever;
-
     private final boolean isOpen;
 
     private final boolean sendUpdatedInfo;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
 
     private final CommandFactory commandFactory;
 
@@ -36,13 +32,30 @@ public class SetOpenStatus
         ITextFactory textFactory,
         CommandFactory commandFactory)
     {
-        this.commandSender = commandSender;
-        this.structureRetriever = structureRetriever;
+        super(commandSender, localizer, textFactory, structureRetriever, StructureAttribute.OPEN_STATUS);
         this.isOpen = isOpen;
         this.sendUpdatedInfo = sendUpdatedInfo;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
         this.commandFactory = commandFactory;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.SET_OPEN_STATUS;
+    }
+
+    @Override
+    protected CompletableFuture<?> performAction(Structure structure)
+    {
+        final String status = localizer.getMessage(isOpen ? "structure.status.open" : "structure.status.closed");
+        if (structure.isOpen() == isOpen)
+            return fail("commands.set_open_status.error.status_not_changed", structure.getName(), status);
+
+        structure.setOpen(isOpen);
+        return syncAndReport(structure, "commands.set_open_status.success", structure.getName(), status)
+            .thenCompose(synced -> synced && sendUpdatedInfo ?
+                commandFactory.newInfo(commandSender, structureRetriever).run() :
+                CompletableFuture.completedFuture(null));
     }
 
     /**
@@ -51,6 +64,8 @@ public class SetOpenStatus
     @AssistedFactory
     public interface IFactory
     {
-        SetOpenStatus newSetOpenStatus(ICommandSender commandSender, StructureRetriever structureRetriever, boolean isOpen, boolean sendUpdatedInfo);
+        SetOpenStatus newSetOpenStatus(
+            ICommandSender commandSender, StructureRetriever structureRetriever, boolean isOpen,
+            boolean sendUpdatedInfo);
     }
 }

@@ -1,5 +1,8 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.StructureSpecificationManager;
@@ -10,15 +13,9 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 /**
  * Command that answers a request to specify one structure among several.
  */
-public class Specify
+public class Specify extends BaseCommand
 {
-    private final ICommandSender commandSender;
-
     private final String data;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
 
     private final StructureSpecificationManager structureSpecificationManager;
 
@@ -30,11 +27,30 @@ public class Specify
         ITextFactory textFactory,
         StructureSpecificationManager structureSpecificationManager)
     {
-        this.commandSender = commandSender;
+        super(commandSender, localizer, textFactory);
         this.data = data;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
         this.structureSpecificationManager = structureSpecificationManager;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.SPECIFY;
+    }
+
+    @Override
+    protected boolean availableForNonPlayers()
+    {
+        return false;
+    }
+
+    @Override
+    protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
+    {
+        final IPlayer player = commandSender.getPlayer().orElseThrow();
+        if (!structureSpecificationManager.handleInput(player, data))
+            return fail("commands.specify.error.no_request");
+        return CompletableFuture.completedFuture(null);
     }
 
     /**

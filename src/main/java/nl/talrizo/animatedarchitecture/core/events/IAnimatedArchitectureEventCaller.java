@@ -5,4 +5,12 @@ package nl.talrizo.animatedarchitecture.core.events;
  */
 public interface IAnimatedArchitectureEventCaller
 {
+    /**
+     * Calls an event on the main thread. Called from another thread, it waits until the event was called, so a
+     * cancellable event can be checked afterwards.
+     *
+     * @param animatedArchitectureEvent
+     *     The event to call.
+     */
+    void callAnimatedArchitectureEvent(IAnimatedArchitectureEvent animatedArchitectureEvent);
 }

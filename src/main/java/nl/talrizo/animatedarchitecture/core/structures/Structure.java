@@ -1,7 +1,11 @@
 package nl.talrizo.animatedarchitecture.core.structures;
 
+import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 
 import nl.talrizo.animatedarchitecture.core.animation.StructureActivityManager;
 import nl.talrizo.animatedarchitecture.core.api.IChunkLoader;
@@ -18,6 +22,8 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 
+import lombok.Getter;
+import lombok.Setter;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -25,30 +31,49 @@ import org.jetbrains.annotations.Nullable;
  */
 public class Structure implements IStructureConst
 {
+    @Getter
     private final long uid;
 
+    @Getter
     private final String name;
 
-    private final Cuboid cuboid;
+    @Getter
+    @Setter
+    private volatile Cuboid cuboid;
 
-    private final Vector3Di rotationPoint;
+    @Getter
+    @Setter
+    private volatile Vector3Di rotationPoint;
 
-    private final Vector3Di powerBlock;
+    @Getter
+    @Setter
+    private volatile Vector3Di powerBlock;
 
+    @Getter
     private final IWorld world;
 
-    private final boolean isOpen;
+    @Getter
+    @Setter
+    private volatile boolean open;
 
-    private final boolean isLocked;
+    @Getter
+    @Setter
+    private volatile boolean locked;
 
-    private final MovementDirection openDirection;
+    @Getter
+    @Setter
+    private volatile MovementDirection openDirection;
 
-    private final int blocksToMove;
+    @Getter
+    @Setter
+    private volatile int blocksToMove;
 
+    @Getter
     private final StructureOwner primeOwner;
 
-    private final @Nullable Map<UUID, StructureOwner> owners;
+    private final Map<UUID, StructureOwner> owners = new ConcurrentHashMap<>();
 
+    @Getter
     private final StructureType type;
 
     private final IExecutor executor;
@@ -100,12 +125,14 @@ public class Structure implements IStructureConst
         this.rotationPoint = rotationPoint;
         this.powerBlock = powerBlock;
         this.world = world;
-        this.isOpen = isOpen;
-        this.isLocked = isLocked;
+        this.open = isOpen;
+        this.locked = isLocked;
         this.openDirection = openDirection;
         this.blocksToMove = blocksToMove;
         this.primeOwner = primeOwner;
-        this.owners = owners;
+        this.owners.put(primeOwner.playerData().getUUID(), primeOwner);
+        if (owners != null)
+            owners.values().forEach(this::addOwner);
         this.type = type;
         this.executor = executor;
         this.databaseManager = databaseManager;
@@ -124,17 +151,40 @@ public class Structure implements IStructureConst
     @AssistedFactory
     public interface IFactory
     {
-        Structure create(long uid, String name, Cuboid cuboid, Vector3Di rotationPoint, Vector3Di powerBlock, IWorld world, boolean isOpen, boolean isLocked, MovementDirection openDirection, int blocksToMove, StructureOwner primeOwner, @Nullable Map<UUID, StructureOwner> owners, StructureType type);
+        Structure create(
+            long uid, String name, Cuboid cuboid, Vector3Di rotationPoint, Vector3Di powerBlock, IWorld world,
+            boolean isOpen, boolean isLocked, MovementDirection openDirection, int blocksToMove, StructureOwner primeOwner,
+            @Nullable Map<UUID, StructureOwner> owners, StructureType type);
     }
 
     @Override
-    public StructureType getType()
+    public Collection<StructureOwner> getOwners()
     {
-        return type;
+        return List.copyOf(owners.values());
     }
 
     /**
-     * Adds an owner, or changes the permission level of an existing owner.
+     * @return An immutable copy of the current state of this structure.
+     */
+    public StructureSnapshot getSnapshot()
+    {
+        return new StructureSnapshot(uid, name, cuboid, rotationPoint, powerBlock, world, open, locked, openDirection,
+                                     blocksToMove, primeOwner, List.copyOf(owners.values()), type);
+    }
+
+    /**
+     * Saves the current state of this structure.
+     *
+     * @return The result of the save.
+     */
+    public CompletableFuture<DatabaseManager.ActionResult> syncData()
+    {
+        return databaseManager.syncStructureData(getSnapshot());
+    }
+
+    /**
+     * Adds an owner, or changes the permission level of an existing owner. The prime owner stays as it is, and nobody
+     * else becomes a creator.
      *
      * @param structureOwner
      *     The owner to add.
@@ -142,11 +192,15 @@ public class Structure implements IStructureConst
      */
     boolean addOwner(StructureOwner structureOwner)
     {
-        throw new UnsupportedOperationException("TODO");
+        if (structureOwner.permission() == PermissionLevel.CREATOR ||
+            structureOwner.playerData().getUUID().equals(primeOwner.playerData().getUUID()))
+            return false;
+        owners.put(structureOwner.playerData().getUUID(), structureOwner);
+        return true;
     }
 
     /**
-     * Removes an owner.
+     * Removes an owner. The prime owner cannot be removed.
      *
      * @param ownerUUID
      *     The UUID of the owner to remove.
@@ -154,6 +208,8 @@ public class Structure implements IStructureConst
      */
     @Nullable StructureOwner removeOwner(UUID ownerUUID)
     {
-        throw new UnsupportedOperationException("TODO");
+        if (ownerUUID.equals(primeOwner.playerData().getUUID()))
+            return null;
+        return owners.remove(ownerUUID);
     }
 }

@@ -1,5 +1,7 @@
 package nl.talrizo.animatedarchitecture.core.util;
 
+import java.util.Locale;
+
 /**
  * The directions in which a structure can move.
  */
@@ -11,5 +13,13 @@ public enum MovementDirection
     WEST,
     UP,
     DOWN,
-    NONE
+    NONE;
+
+    /**
+     * @return The localization key of the name of this direction.
+     */
+    public String getLocalizationKey()
+    {
+        return "constants.movement_direction." + name().toLowerCase(Locale.ROOT);
+    }
 }

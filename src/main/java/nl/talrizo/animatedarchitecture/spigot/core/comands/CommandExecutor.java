@@ -1,12 +1,18 @@
 package nl.talrizo.animatedarchitecture.spigot.core.comands;
 
+import java.util.List;
+import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
 
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
+import nl.talrizo.animatedarchitecture.core.commands.BaseCommand;
 import nl.talrizo.animatedarchitecture.core.commands.CommandFactory;
+import nl.talrizo.animatedarchitecture.core.commands.DelayedCommand;
 import nl.talrizo.animatedarchitecture.core.commands.ICommandSender;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.structures.StructureAnimationRequestBuilder;
+import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetrieverFactory;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
@@ -55,5 +61,94 @@ class CommandExecutor
     CompletableFuture<?> version(ICommandSender sender)
     {
         return commandFactory.newVersion(sender).run();
+    }
+
+    CompletableFuture<?> listStructures(ICommandSender sender, List<String> args)
+    {
+        if (args.isEmpty() && sender.getPlayer().isEmpty())
+            return missingInput(sender, "<name>");
+        final StructureRetriever retriever = args.isEmpty() ?
+            structureRetrieverFactory.ofOwner(sender.getPlayer().get()) : structureRetrieverFactory.of(args.get(0));
+        return commandFactory.newListStructures(sender, retriever).run();
+    }
+
+    CompletableFuture<?> info(ICommandSender sender, String structure)
+    {
+        return commandFactory.newInfo(sender, structureRetrieverFactory.of(structure)).run();
+    }
+
+    CompletableFuture<?> lock(ICommandSender sender, String structure, boolean isLocked)
+    {
+        return commandFactory.newLock(sender, structureRetrieverFactory.of(structure), isLocked, false).run();
+    }
+
+    CompletableFuture<?> delete(ICommandSender sender, String structure)
+    {
+        return commandFactory.newDelete(sender, structureRetrieverFactory.of(structure)).run();
+    }
+
+    CompletableFuture<?> specify(ICommandSender sender, String data)
+    {
+        return commandFactory.newSpecify(sender, data).run();
+    }
+
+    /**
+     * Runs a command that may also take its input later. The arguments are the structure followed by the input, or,
+     * when the sender has an open request of the command, only the input; the structure alone starts a request.
+     *
+     * @param sender
+     *     The sender.
+     * @param args
+     *     The arguments after the sub-command.
+     * @param delayedCommand
+     *     Gets the delayed version of the command.
+     * @param parser
+     *     Parses the input from its arguments; empty for invalid input.
+     * @param creator
+     *     Creates the command for a structure and its input.
+     * @return The output of the command.
+     */
+    <T> CompletableFuture<?> delayable(
+        ICommandSender sender,
+        List<String> args,
+        Function<CommandFactory, DelayedCommand<T>> delayedCommand,
+        Function<List<String>, Optional<T>> parser,
+        CommandCreator<T> creator)
+    {
+        final DelayedCommand<T> delayed = delayedCommand.apply(commandFactory);
+        if (args.isEmpty())
+            return missingInput(sender, "<structure>");
+        if (delayed.hasOpenRequest(sender))
+        {
+            final Optional<T> input = parser.apply(args);
+            if (input.isPresent())
+                return delayed.provideDelayedInput(sender, input.get());
+        }
+        final StructureRetriever retriever = structureRetrieverFactory.of(args.get(0));
+        if (args.size() == 1)
+            return delayed.runDelayed(sender, retriever);
+        final Optional<T> input = parser.apply(args.subList(1, args.size()));
+        if (input.isEmpty())
+        {
+            sender.sendError(textFactory, localizer.getMessage(
+                "commands.base.error.invalid_input", String.join(" ", args.subList(1, args.size()))));
+            return CompletableFuture.completedFuture(null);
+        }
+        return creator.create(commandFactory, retriever, input.get()).run();
+    }
+
+    private CompletableFuture<?> missingInput(ICommandSender sender, String input)
+    {
+        sender.sendError(textFactory, localizer.getMessage("commands.base.error.missing_input", input));
+        return CompletableFuture.completedFuture(null);
+    }
+
+    /**
+     * Creates a command for a structure and its input.
+     */
+    @FunctionalInterface
+    interface CommandCreator<T>
+    {
+        BaseCommand create(CommandFactory commandFactory, StructureRetriever retriever, T input);
     }
 }

@@ -2,19 +2,25 @@ package nl.talrizo.animatedarchitecture.spigot.core.comands;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.TreeSet;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
 
 import nl.talrizo.animatedarchitecture.core.api.IExecutor;
 import nl.talrizo.animatedarchitecture.core.api.IPermissionsManager;
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
+import nl.talrizo.animatedarchitecture.core.commands.AddOwnerDelayed;
 import nl.talrizo.animatedarchitecture.core.commands.CommandDefinition;
+import nl.talrizo.animatedarchitecture.core.commands.CommandFactory;
 import nl.talrizo.animatedarchitecture.core.commands.ICommandSender;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.StructureTypeManager;
+import nl.talrizo.animatedarchitecture.core.structures.PermissionLevel;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetrieverFactory;
 import nl.talrizo.animatedarchitecture.core.util.Util;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
@@ -23,6 +29,7 @@ import nl.talrizo.animatedarchitecture.spigot.core.config.ConfigSpigot;
 import nl.talrizo.animatedarchitecture.spigot.util.implementations.PlayerSpigot;
 import nl.talrizo.animatedarchitecture.spigot.util.implementations.SpigotServer;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
@@ -61,7 +68,7 @@ public class CommandManager
 
     private final IExecutor executor;
 
-    private final Map<String, BiFunction<ICommandSender, String[], CompletableFuture<?>>> handlers = new HashMap<>();
+    private final Map<String, BiFunction<ICommandSender, List<String>, CompletableFuture<?>>> handlers = new HashMap<>();
 
     @Inject
     public CommandManager(
@@ -94,6 +101,74 @@ public class CommandManager
         handlers.put(CommandDefinition.DEBUG.getName(), (sender, args) -> commandExecutor.debug(sender));
         handlers.put(CommandDefinition.RESTART.getName(), (sender, args) -> commandExecutor.restart(sender));
         handlers.put(CommandDefinition.VERSION.getName(), (sender, args) -> commandExecutor.version(sender));
+        handlers.put(CommandDefinition.LIST_STRUCTURES.getName(), commandExecutor::listStructures);
+        handlers.put(CommandDefinition.INFO.getName(), withStructure((sender, structure, args) -> commandExecutor.info(sender, structure)));
+        handlers.put(CommandDefinition.DELETE.getName(), withStructure((sender, structure, args) -> commandExecutor.delete(sender, structure)));
+        handlers.put(CommandDefinition.LOCK.getName(), withStructure((sender, structure, args) -> commandExecutor
+            .lock(sender, structure, args.isEmpty() || !List.of("false", "off").contains(args.get(0)))));
+        handlers.put(CommandDefinition.SPECIFY.getName(), withStructure((sender, data, args) ->
+            commandExecutor.specify(sender, data)));
+        handlers.put(CommandDefinition.ADD_OWNER.getName(), (sender, args) -> commandExecutor.delayable(
+            sender, args, CommandFactory::getAddOwnerDelayed, this::parseOwnerInput,
+            (factory, retriever, input) ->
+                factory.newAddOwner(sender, retriever, input.targetPlayer(), input.targetPermissionLevel())));
+        handlers.put(CommandDefinition.REMOVE_OWNER.getName(), (sender, args) -> commandExecutor.delayable(
+            sender, args, CommandFactory::getRemoveOwnerDelayed, CommandManager::parsePlayer,
+            (factory, retriever, input) -> factory.newRemoveOwner(sender, retriever, input)));
+        handlers.put(CommandDefinition.SET_BLOCKS_TO_MOVE.getName(), (sender, args) -> commandExecutor.delayable(
+            sender, args, CommandFactory::getSetBlocksToMoveDelayed, CommandManager::parseInteger,
+            (factory, retriever, input) -> factory.newSetBlocksToMove(sender, retriever, input)));
+        handlers.put(CommandDefinition.SET_OPEN_DIRECTION.getName(), (sender, args) -> commandExecutor.delayable(
+            sender, args, CommandFactory::getSetOpenDirectionDelayed, input -> directionParser.parse(input.get(0)),
+            (factory, retriever, input) -> factory.newSetOpenDirection(sender, retriever, input, false)));
+        handlers.put(CommandDefinition.SET_OPEN_STATUS.getName(), (sender, args) -> commandExecutor.delayable(
+            sender, args, CommandFactory::getSetOpenStatusDelayed, input -> isOpenParser.parse(input.get(0)),
+            (factory, retriever, input) -> factory.newSetOpenStatus(sender, retriever, input, false)));
+    }
+
+    /**
+     * Wraps a handler that needs one first argument: without it the sender is told the input is missing.
+     */
+    private BiFunction<ICommandSender, List<String>, CompletableFuture<?>> withStructure(
+        StructureHandler handler)
+    {
+        return (sender, args) ->
+        {
+            if (!args.isEmpty())
+                return handler.handle(sender, args.get(0), args.subList(1, args.size()));
+            sender.sendError(textFactory, localizer.getMessage("commands.base.error.missing_input", "<structure>"));
+            return CompletableFuture.completedFuture(null);
+        };
+    }
+
+    private Optional<AddOwnerDelayed.DelayedInput> parseOwnerInput(List<String> args)
+    {
+        final Optional<IPlayer> player = parsePlayer(args);
+        if (player.isEmpty() || args.size() > 2)
+            return Optional.empty();
+        if (args.size() == 1)
+            return Optional.of(new AddOwnerDelayed.DelayedInput(player.get(), null));
+        return Arrays.stream(PermissionLevel.values())
+                     .filter(level -> level.name().equalsIgnoreCase(args.get(1)))
+                     .findFirst()
+                     .map(level -> new AddOwnerDelayed.DelayedInput(player.get(), level));
+    }
+
+    private static Optional<IPlayer> parsePlayer(List<String> args)
+    {
+        return Optional.ofNullable(Bukkit.getPlayer(args.get(0))).map(PlayerSpigot::new);
+    }
+
+    private static Optional<Integer> parseInteger(List<String> args)
+    {
+        try
+        {
+            return Optional.of(Integer.parseInt(args.get(0)));
+        }
+        catch (NumberFormatException e)
+        {
+            return Optional.empty();
+        }
     }
 
     /**
@@ -119,7 +194,16 @@ public class CommandManager
         if (handler == null)
             commandSender.sendError(textFactory, localizer.getMessage("commands.base.error.unknown_command", args[0]));
         else
-            handler.apply(commandSender, Arrays.copyOfRange(args, 1, args.length));
+            handler.apply(commandSender, List.of(args).subList(1, args.length));
         return true;
+    }
+
+    /**
+     * Handles a sub-command whose first argument is a structure.
+     */
+    @FunctionalInterface
+    private interface StructureHandler
+    {
+        CompletableFuture<?> handle(ICommandSender sender, String structure, List<String> args);
     }
 }

@@ -1,5 +1,6 @@
 package nl.talrizo.animatedarchitecture.spigot.util.implementations;
 
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
@@ -22,6 +23,24 @@ public final class OfflinePlayerSpigot implements IPlayer
     public OfflinePlayerSpigot(PlayerData playerData)
     {
         this.playerData = playerData;
+    }
+
+    @Override
+    public UUID getUUID()
+    {
+        return playerData.getUUID();
+    }
+
+    @Override
+    public String getName()
+    {
+        return playerData.getName();
+    }
+
+    @Override
+    public PlayerData getPlayerData()
+    {
+        return playerData;
     }
 
     /**

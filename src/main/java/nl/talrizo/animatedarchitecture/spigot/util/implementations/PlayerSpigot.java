@@ -1,5 +1,6 @@
 package nl.talrizo.animatedarchitecture.spigot.util.implementations;
 
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
@@ -32,6 +33,18 @@ public final class PlayerSpigot implements IPlayer
     public Player getBukkitPlayer()
     {
         return spigotPlayer;
+    }
+
+    @Override
+    public UUID getUUID()
+    {
+        return spigotPlayer.getUniqueId();
+    }
+
+    @Override
+    public String getName()
+    {
+        return spigotPlayer.getName();
     }
 
     @Override
