@@ -2,8 +2,11 @@
 package standin.server;
 
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -13,10 +16,12 @@ import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.permissions.PermissionAttachmentInfo;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * An operator has every permission; anyone else has those that the plug-ins' plugin.yml files give by default.
+ * An operator has every permission; anyone else has those given by {@link #addPermission(String)} and those that the
+ * plug-ins' plugin.yml files give by default.
  */
 public final class PlayerStandIn extends EntityStandIn implements Player
 {
@@ -24,6 +29,7 @@ public final class PlayerStandIn extends EntityStandIn implements Player
     private final String name;
     private final PlayerInventoryStandIn inventory = new PlayerInventoryStandIn(this);
     private final List<String> messages = new CopyOnWriteArrayList<>();
+    private final Set<String> permissions = ConcurrentHashMap.newKeySet();
     private volatile boolean op;
     private volatile boolean online;
     private volatile @Nullable String resourcePack;
@@ -55,6 +61,14 @@ public final class PlayerStandIn extends EntityStandIn implements Player
     public List<String> getMessages()
     {
         return messages;
+    }
+
+    /**
+     * Gives the player a permission, as a permissions plug-in would.
+     */
+    public void addPermission(String permission)
+    {
+        permissions.add(permission);
     }
 
     public @Nullable String getResourcePack()
@@ -98,13 +112,25 @@ public final class PlayerStandIn extends EntityStandIn implements Player
     @Override
     public boolean hasPermission(String permission)
     {
-        return op || Boolean.TRUE.equals(server.getPluginManager().getDefaultPermission(permission, false));
+        return op || permissions.contains(permission) ||
+            Boolean.TRUE.equals(server.getPluginManager().getDefaultPermission(permission, false));
     }
 
     @Override
     public boolean isPermissionSet(String permission)
     {
-        return server.getPluginManager().getDefaultPermission(permission, op) != null;
+        return permissions.contains(permission) ||
+            server.getPluginManager().getDefaultPermission(permission, op) != null;
+    }
+
+    /**
+     * @return The permissions given by {@link #addPermission(String)}.
+     */
+    @Override
+    public Set<PermissionAttachmentInfo> getEffectivePermissions()
+    {
+        return permissions.stream().map(permission -> new PermissionAttachmentInfo(permission, true))
+                          .collect(Collectors.toSet());
     }
 
     @Override

@@ -3,8 +3,13 @@ package standin.structuretype;
 
 import java.util.List;
 
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.structures.StructureType;
+import nl.talrizo.animatedarchitecture.core.tooluser.ToolUser;
+import nl.talrizo.animatedarchitecture.core.tooluser.creator.Creator;
 import nl.talrizo.animatedarchitecture.core.util.MovementDirection;
+
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A sliding door: its blocks move a number of blocks in the open direction.
@@ -33,5 +38,11 @@ public final class StructureTypeSlidingDoor extends StructureType
     public static StructureType get()
     {
         return INSTANCE;
+    }
+
+    @Override
+    public Creator newCreator(ToolUser.Context context, IPlayer player, @Nullable String name)
+    {
+        return new CreatorSlidingDoor(context, player, name);
     }
 }

@@ -38,4 +38,23 @@ public interface IExecutor
      * @return A future that completes with the value.
      */
     <T> CompletableFuture<T> supplyAsync(Supplier<T> supplier);
+
+    /**
+     * Runs a task on the main thread after a delay.
+     *
+     * @param runnable
+     *     The task.
+     * @param delay
+     *     The delay, in ticks.
+     * @return The id of the task, to cancel it.
+     */
+    int runSyncLater(Runnable runnable, long delay);
+
+    /**
+     * Cancels a task that has not run yet.
+     *
+     * @param taskId
+     *     The id of the task.
+     */
+    void cancel(int taskId);
 }

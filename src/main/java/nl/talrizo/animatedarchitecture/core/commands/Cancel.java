@@ -1,9 +1,14 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.Optional;
+import java.util.concurrent.CompletableFuture;
+
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.StructureSpecificationManager;
 import nl.talrizo.animatedarchitecture.core.managers.ToolUserManager;
+import nl.talrizo.animatedarchitecture.core.tooluser.ToolUser;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
@@ -11,14 +16,8 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 /**
  * Command that cancels the player's running tool user or specification request.
  */
-public class Cancel
+public class Cancel extends BaseCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
     private final ToolUserManager toolUserManager;
 
     private final StructureSpecificationManager doorSpecificationManager;
@@ -31,11 +30,33 @@ public class Cancel
         ToolUserManager toolUserManager,
         StructureSpecificationManager doorSpecificationManager)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
+        super(commandSender, localizer, textFactory);
         this.toolUserManager = toolUserManager;
         this.doorSpecificationManager = doorSpecificationManager;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.CANCEL;
+    }
+
+    @Override
+    protected boolean availableForNonPlayers()
+    {
+        return false;
+    }
+
+    @Override
+    protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
+    {
+        final IPlayer player = commandSender.getPlayer().orElseThrow();
+        final Optional<ToolUser> toolUser = toolUserManager.getToolUser(player.getUUID());
+        toolUser.ifPresent(ToolUser::abort);
+        if (toolUser.isEmpty() && !doorSpecificationManager.cancelRequest(player))
+            return fail("commands.cancel.error.nothing_to_cancel");
+        commandSender.sendSuccess(textFactory, localizer.getMessage("commands.cancel.success"));
+        return CompletableFuture.completedFuture(null);
     }
 
     /**

@@ -2,6 +2,7 @@ package nl.talrizo.animatedarchitecture.core.commands;
 
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.structures.PermissionLevel;
+import nl.talrizo.animatedarchitecture.core.structures.StructureType;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.core.util.MovementDirection;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
@@ -225,6 +226,14 @@ public class CommandFactory
     }
 
     /**
+     * @return A new {@link InspectPowerBlock} command.
+     */
+    public InspectPowerBlock newInspectPowerBlock(ICommandSender commandSender)
+    {
+        return inspectPowerBlockFactory.newInspectPowerBlock(commandSender);
+    }
+
+    /**
      * @return A new {@link ListStructures} command.
      */
     public ListStructures newListStructures(ICommandSender commandSender, StructureRetriever structureRetriever)
@@ -241,11 +250,60 @@ public class CommandFactory
     }
 
     /**
+     * @return A new {@link MovePowerBlock} command.
+     */
+    public MovePowerBlock newMovePowerBlock(ICommandSender commandSender, StructureRetriever structureRetriever)
+    {
+        return movePowerBlockFactory.newMovePowerBlock(commandSender, structureRetriever);
+    }
+
+    /**
      * @return A new {@link Specify} command.
      */
     public Specify newSpecify(ICommandSender commandSender, String data)
     {
         return specifyFactory.newSpecify(commandSender, data);
+    }
+
+    /**
+     * @return A new {@link NewStructure} command.
+     */
+    public NewStructure newNewStructure(
+        ICommandSender commandSender, StructureType structureType, @Nullable String structureName)
+    {
+        return newDoorFactory.newNewStructure(commandSender, structureType, structureName);
+    }
+
+    /**
+     * @return A new {@link SetName} command.
+     */
+    public SetName newSetName(ICommandSender commandSender, String name)
+    {
+        return setNameFactory.newSetName(commandSender, name);
+    }
+
+    /**
+     * @return A new {@link Confirm} command.
+     */
+    public Confirm newConfirm(ICommandSender commandSender)
+    {
+        return confirmFactory.newConfirm(commandSender);
+    }
+
+    /**
+     * @return A new {@link Cancel} command.
+     */
+    public Cancel newCancel(ICommandSender commandSender)
+    {
+        return cancelFactory.newCancel(commandSender);
+    }
+
+    /**
+     * @return A new {@link UpdateCreator} command.
+     */
+    public UpdateCreator newUpdateCreator(ICommandSender commandSender, String stepName, Object value)
+    {
+        return updateCreatorFactory.newUpdateCreator(commandSender, stepName, value);
     }
 
     /**

@@ -1,5 +1,7 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.ToolUserManager;
@@ -9,20 +11,15 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 
 /**
- * Command that lets a player inspect a power block.
+ * Command that gives a player the tool to inspect a power block.
  */
-public class InspectPowerBlock
+public class InspectPowerBlock extends BaseCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
-    private final ToolUserManager toolUserManager;
-
     private final PowerBlockInspector.IFactory inspectPowerBlockFactory;
 
+    /**
+     * The tool user manager is not used: the inspector registers itself.
+     */
     @AssistedInject
     public InspectPowerBlock(
         @Assisted ICommandSender commandSender,
@@ -31,11 +28,27 @@ public class InspectPowerBlock
         ToolUserManager toolUserManager,
         PowerBlockInspector.IFactory inspectPowerBlockFactory)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
-        this.toolUserManager = toolUserManager;
+        super(commandSender, localizer, textFactory);
         this.inspectPowerBlockFactory = inspectPowerBlockFactory;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.INSPECT_POWER_BLOCK;
+    }
+
+    @Override
+    protected boolean availableForNonPlayers()
+    {
+        return false;
+    }
+
+    @Override
+    protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
+    {
+        inspectPowerBlockFactory.create(commandSender.getPlayer().orElseThrow());
+        return CompletableFuture.completedFuture(null);
     }
 
     /**

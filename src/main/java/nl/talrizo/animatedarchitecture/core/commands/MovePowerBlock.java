@@ -1,8 +1,12 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.ToolUserManager;
+import nl.talrizo.animatedarchitecture.core.structures.Structure;
+import nl.talrizo.animatedarchitecture.core.structures.StructureAttribute;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.core.tooluser.PowerBlockRelocator;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
@@ -10,22 +14,15 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 
 /**
- * Command that moves the power block of a structure.
+ * Command that gives a player the tool to move the power block of a structure.
  */
-public class MovePowerBlock
+public class MovePowerBlock extends StructureTargetCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
-    private final StructureRetriever structureRetriever;
-
-    private final ToolUserManager toolUserManager;
-
     private final PowerBlockRelocator.IFactory powerBlockRelocatorFactory;
 
+    /**
+     * The tool user manager is not used: the relocator registers itself.
+     */
     @AssistedInject
     public MovePowerBlock(
         @Assisted ICommandSender commandSender,
@@ -35,12 +32,27 @@ public class MovePowerBlock
         ToolUserManager toolUserManager,
         PowerBlockRelocator.IFactory powerBlockRelocatorFactory)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
-        this.structureRetriever = structureRetriever;
-        this.toolUserManager = toolUserManager;
+        super(commandSender, localizer, textFactory, structureRetriever, StructureAttribute.RELOCATE_POWER_BLOCK);
         this.powerBlockRelocatorFactory = powerBlockRelocatorFactory;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.MOVE_POWER_BLOCK;
+    }
+
+    @Override
+    protected boolean availableForNonPlayers()
+    {
+        return false;
+    }
+
+    @Override
+    protected CompletableFuture<?> performAction(Structure structure)
+    {
+        powerBlockRelocatorFactory.create(commandSender.getPlayer().orElseThrow(), structure);
+        return CompletableFuture.completedFuture(null);
     }
 
     /**

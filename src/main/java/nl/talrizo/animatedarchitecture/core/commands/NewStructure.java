@@ -1,11 +1,15 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.IEconomyManager;
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.ToolUserManager;
 import nl.talrizo.animatedarchitecture.core.structures.StructureType;
 import nl.talrizo.animatedarchitecture.core.tooluser.ToolUser;
+import nl.talrizo.animatedarchitecture.core.tooluser.creator.Creator;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
@@ -13,26 +17,19 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Command that starts the creation of a new structure.
+ * Command that starts the creation of a new structure, if the player may create structures of its type.
  */
-public class NewStructure
+public class NewStructure extends BaseCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
-    private final IEconomyManager economyManager;
-
-    private final ToolUserManager toolUserManager;
-
     private final ToolUser.Context creatorContext;
 
     private final StructureType structureType;
 
     private final @Nullable String structureName;
 
+    /**
+     * The economy and tool user managers are not used: the creator has them from its context.
+     */
     @AssistedInject
     public NewStructure(
         @Assisted ICommandSender commandSender,
@@ -44,14 +41,40 @@ public class NewStructure
         @Assisted StructureType structureType,
         @Assisted @Nullable String structureName)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
-        this.economyManager = economyManager;
-        this.toolUserManager = toolUserManager;
+        super(commandSender, localizer, textFactory);
         this.creatorContext = creatorContext;
         this.structureType = structureType;
         this.structureName = structureName;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.NEW_STRUCTURE;
+    }
+
+    @Override
+    protected boolean availableForNonPlayers()
+    {
+        return false;
+    }
+
+    @Override
+    protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
+    {
+        if (structureName != null && !Creator.isValidName(structureName))
+            return fail("tool_user.creator.error.invalid_name", structureName);
+        final IPlayer player = commandSender.getPlayer().orElseThrow();
+        return player
+            .hasPermission("animatedarchitecture.user.creator." + structureType.getSimpleName())
+            .thenAccept(allowed ->
+            {
+                if (allowed)
+                    structureType.newCreator(creatorContext, player, structureName);
+                else
+                    fail("commands.new_structure.error.no_permission_for_type",
+                         localizer.getStructureType(structureType));
+            });
     }
 
     /**

@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
+import nl.talrizo.animatedarchitecture.core.tooluser.ToolUser;
+import nl.talrizo.animatedarchitecture.core.tooluser.creator.Creator;
 import nl.talrizo.animatedarchitecture.core.util.MovementDirection;
 
 import org.jetbrains.annotations.Nullable;
@@ -99,6 +102,15 @@ public abstract class StructureType
     {
         return localizationKey;
     }
+
+    /**
+     * Starts the creation of a structure of this type.
+     *
+     * @param name
+     *     The name of the new structure, or null to ask the player for it.
+     * @return The started creator.
+     */
+    public abstract Creator newCreator(ToolUser.Context context, IPlayer player, @Nullable String name);
 
     @Override
     public boolean equals(@Nullable Object other)

@@ -3,8 +3,9 @@ package org.bukkit.entity;
 
 import org.bukkit.OfflinePlayer;
 import org.bukkit.command.CommandSender;
+import org.bukkit.permissions.Permissible;
 
-public interface Player extends HumanEntity, OfflinePlayer, CommandSender
+public interface Player extends HumanEntity, OfflinePlayer, CommandSender, Permissible
 {
     @Override
     String getName();

@@ -12,10 +12,13 @@ import nl.talrizo.animatedarchitecture.core.commands.DelayedCommand;
 import nl.talrizo.animatedarchitecture.core.commands.ICommandSender;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.structures.StructureAnimationRequestBuilder;
+import nl.talrizo.animatedarchitecture.core.structures.StructureType;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetrieverFactory;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
+
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Runs the parsed sub-commands through the {@link CommandFactory}.
@@ -87,9 +90,44 @@ class CommandExecutor
         return commandFactory.newDelete(sender, structureRetrieverFactory.of(structure)).run();
     }
 
+    CompletableFuture<?> movePowerBlock(ICommandSender sender, String structure)
+    {
+        return commandFactory.newMovePowerBlock(sender, structureRetrieverFactory.of(structure)).run();
+    }
+
+    CompletableFuture<?> inspectPowerBlock(ICommandSender sender)
+    {
+        return commandFactory.newInspectPowerBlock(sender).run();
+    }
+
     CompletableFuture<?> specify(ICommandSender sender, String data)
     {
         return commandFactory.newSpecify(sender, data).run();
+    }
+
+    CompletableFuture<?> newStructure(ICommandSender sender, StructureType type, @Nullable String name)
+    {
+        return commandFactory.newNewStructure(sender, type, name).run();
+    }
+
+    CompletableFuture<?> setName(ICommandSender sender, String name)
+    {
+        return commandFactory.newSetName(sender, name).run();
+    }
+
+    CompletableFuture<?> confirm(ICommandSender sender)
+    {
+        return commandFactory.newConfirm(sender).run();
+    }
+
+    CompletableFuture<?> cancel(ICommandSender sender)
+    {
+        return commandFactory.newCancel(sender).run();
+    }
+
+    CompletableFuture<?> updateCreator(ICommandSender sender, String stepName, Object value)
+    {
+        return commandFactory.newUpdateCreator(sender, stepName, value).run();
     }
 
     /**

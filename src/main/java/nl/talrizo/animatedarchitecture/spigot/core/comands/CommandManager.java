@@ -21,6 +21,7 @@ import nl.talrizo.animatedarchitecture.core.commands.ICommandSender;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.StructureTypeManager;
 import nl.talrizo.animatedarchitecture.core.structures.PermissionLevel;
+import nl.talrizo.animatedarchitecture.core.structures.StructureType;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetrieverFactory;
 import nl.talrizo.animatedarchitecture.core.util.Util;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
@@ -106,6 +107,10 @@ public class CommandManager
         handlers.put(CommandDefinition.DELETE.getName(), withStructure((sender, structure, args) -> commandExecutor.delete(sender, structure)));
         handlers.put(CommandDefinition.LOCK.getName(), withStructure((sender, structure, args) -> commandExecutor
             .lock(sender, structure, args.isEmpty() || !List.of("false", "off").contains(args.get(0)))));
+        handlers.put(CommandDefinition.MOVE_POWER_BLOCK.getName(), withStructure((sender, structure, args) ->
+            commandExecutor.movePowerBlock(sender, structure)));
+        handlers.put(CommandDefinition.INSPECT_POWER_BLOCK.getName(), (sender, args) ->
+            commandExecutor.inspectPowerBlock(sender));
         handlers.put(CommandDefinition.SPECIFY.getName(), withStructure((sender, data, args) ->
             commandExecutor.specify(sender, data)));
         handlers.put(CommandDefinition.ADD_OWNER.getName(), (sender, args) -> commandExecutor.delayable(
@@ -124,6 +129,42 @@ public class CommandManager
         handlers.put(CommandDefinition.SET_OPEN_STATUS.getName(), (sender, args) -> commandExecutor.delayable(
             sender, args, CommandFactory::getSetOpenStatusDelayed, input -> isOpenParser.parse(input.get(0)),
             (factory, retriever, input) -> factory.newSetOpenStatus(sender, retriever, input, false)));
+        handlers.put(CommandDefinition.NEW_STRUCTURE.getName(), this::newStructure);
+        handlers.put(CommandDefinition.SET_NAME.getName(), (sender, args) -> args.isEmpty() ?
+            fail(sender, "commands.base.error.missing_input", "<name>") :
+            commandExecutor.setName(sender, String.join(" ", args)));
+        handlers.put(CommandDefinition.CONFIRM.getName(), (sender, args) -> commandExecutor.confirm(sender));
+        handlers.put(CommandDefinition.CANCEL.getName(), (sender, args) -> commandExecutor.cancel(sender));
+        handlers.put(CommandDefinition.UPDATE_CREATOR.getName(), (sender, args) -> args.size() < 2 ?
+            fail(sender, "commands.base.error.missing_input", "<step> <value>") :
+            commandExecutor.updateCreator(sender, args.get(0), parseCreatorValue(args.get(1))));
+    }
+
+    private CompletableFuture<?> newStructure(ICommandSender sender, List<String> args)
+    {
+        if (args.isEmpty())
+            return fail(sender, "commands.base.error.missing_input", "<type>");
+        final Optional<StructureType> type = structureTypeParser.parse(args.get(0));
+        if (type.isEmpty())
+            return fail(sender, "commands.base.error.unknown_structure_type", args.get(0));
+        return commandExecutor.newStructure(sender, type.get(), args.size() > 1 ? args.get(1) : null);
+    }
+
+    /**
+     * @return The value for a step of a creator: an Integer, a Boolean, a MovementDirection or else the text.
+     */
+    private Object parseCreatorValue(String input)
+    {
+        if (List.of("true", "false").contains(input.toLowerCase(Locale.ROOT)))
+            return Boolean.parseBoolean(input);
+        return parseInteger(List.of(input)).map(Object.class::cast)
+                                           .or(() -> directionParser.parse(input)).orElse(input);
+    }
+
+    private CompletableFuture<?> fail(ICommandSender sender, String key, Object... args)
+    {
+        sender.sendError(textFactory, localizer.getMessage(key, args));
+        return CompletableFuture.completedFuture(null);
     }
 
     /**
@@ -136,8 +177,7 @@ public class CommandManager
         {
             if (!args.isEmpty())
                 return handler.handle(sender, args.get(0), args.subList(1, args.size()));
-            sender.sendError(textFactory, localizer.getMessage("commands.base.error.missing_input", "<structure>"));
-            return CompletableFuture.completedFuture(null);
+            return fail(sender, "commands.base.error.missing_input", "<structure>");
         };
     }
 

@@ -1,20 +1,24 @@
 package nl.talrizo.animatedarchitecture.spigot.core.comands;
 
+import java.util.Optional;
+
 import nl.talrizo.animatedarchitecture.core.api.restartable.Restartable;
 import nl.talrizo.animatedarchitecture.core.api.restartable.RestartableHolder;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.StructureTypeManager;
+import nl.talrizo.animatedarchitecture.core.structures.StructureType;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 
 /**
- * Parses structure types.
+ * Parses structure types by their simple names.
  */
 public class StructureTypeParser extends Restartable
 {
     private final StructureTypeManager structureTypeManager;
 
-    private final ILocalizer localizer;
-
+    /**
+     * The localizer is not used: types are typed by their simple names.
+     */
     @Inject
     public StructureTypeParser(
         RestartableHolder restartableHolder,
@@ -23,6 +27,15 @@ public class StructureTypeParser extends Restartable
     {
         super(restartableHolder);
         this.structureTypeManager = structureTypeManager;
-        this.localizer = localizer;
+    }
+
+    /**
+     * @param input
+     *     The simple name of a type, in any case.
+     * @return The registered type, or empty for an input that is none.
+     */
+    public Optional<StructureType> parse(String input)
+    {
+        return structureTypeManager.getFromSimpleName(input);
     }
 }

@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
+import java.util.OptionalInt;
 
 import nl.talrizo.animatedarchitecture.core.api.IConfig;
 import nl.talrizo.animatedarchitecture.core.api.debugging.DebuggableRegistry;
@@ -14,6 +15,7 @@ import nl.talrizo.animatedarchitecture.core.api.debugging.IDebuggable;
 import nl.talrizo.animatedarchitecture.core.api.restartable.Restartable;
 import nl.talrizo.animatedarchitecture.core.api.restartable.RestartableHolder;
 import nl.talrizo.animatedarchitecture.core.managers.StructureTypeManager;
+import nl.talrizo.animatedarchitecture.core.structures.StructureType;
 import nl.talrizo.animatedarchitecture.lib.dagger.Lazy;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
@@ -53,6 +55,14 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
 
     private volatile Locale locale = Locale.ROOT;
 
+    private volatile OptionalInt maxStructureSize = OptionalInt.empty();
+
+    private volatile OptionalInt maxStructureCount = OptionalInt.empty();
+
+    private volatile OptionalInt maxPowerBlockDistance = OptionalInt.empty();
+
+    private volatile OptionalInt maxBlocksToMove = OptionalInt.empty();
+
     @Inject
     public ConfigSpigot(
         RestartableHolder restartableHolder,
@@ -77,6 +87,10 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
         final YamlConfiguration yaml = readConfig();
 
         locale = parseLocale(yaml.getString("locale"));
+        maxStructureSize = readLimit(yaml, "max_structure_size");
+        maxStructureCount = readLimit(yaml, "max_structure_count");
+        maxPowerBlockDistance = readLimit(yaml, "max_powerblock_distance");
+        maxBlocksToMove = readLimit(yaml, "max_blocks_to_move");
 
         configuration = yaml;
     }
@@ -120,10 +134,53 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
         return Locale.forLanguageTag(value.trim().replace('_', '-'));
     }
 
+    /**
+     * Reads a limit; a negative or absent value means no limit.
+     */
+    private static OptionalInt readLimit(YamlConfiguration yaml, String key)
+    {
+        final int value = yaml.getInt(key, -1);
+        return value < 0 ? OptionalInt.empty() : OptionalInt.of(value);
+    }
+
     @Override
     public Locale locale()
     {
         return locale;
+    }
+
+    @Override
+    public OptionalInt maxStructureSize()
+    {
+        return maxStructureSize;
+    }
+
+    @Override
+    public OptionalInt maxStructureCount()
+    {
+        return maxStructureCount;
+    }
+
+    @Override
+    public OptionalInt maxPowerBlockDistance()
+    {
+        return maxPowerBlockDistance;
+    }
+
+    @Override
+    public OptionalInt maxBlocksToMove()
+    {
+        return maxBlocksToMove;
+    }
+
+    /**
+     * Read when asked, as the structure types are loaded after the configuration.
+     */
+    @Override
+    public String priceFormula(StructureType type)
+    {
+        final @Nullable YamlConfiguration current = configuration;
+        return current == null ? "0" : String.valueOf(current.get("prices." + type.getSimpleName(), "0"));
     }
 
     @Override
@@ -138,6 +195,8 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
             for (final String key : defaults.getKeys(true))
                 if (!(defaults.get(key) instanceof ConfigurationSection))
                     sb.append('\n').append(key).append(": ").append(current.get(key));
+        for (final StructureType type : structureTypeManager.get().getRegisteredStructureTypes())
+            sb.append("\nprices.").append(type.getSimpleName()).append(": ").append(priceFormula(type));
         return sb.toString();
     }
 }

@@ -1,9 +1,13 @@
 package nl.talrizo.animatedarchitecture.spigot.core.implementations;
 
+import nl.talrizo.animatedarchitecture.core.api.ILocation;
+import nl.talrizo.animatedarchitecture.core.api.IWorld;
 import nl.talrizo.animatedarchitecture.core.api.factories.ILocationFactory;
 import nl.talrizo.animatedarchitecture.core.api.factories.IWorldFactory;
+import nl.talrizo.animatedarchitecture.core.util.vector.Vector3Di;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
+import nl.talrizo.animatedarchitecture.spigot.util.implementations.LocationSpigot;
 
 /**
  * Creates locations.
@@ -17,5 +21,11 @@ public class LocationFactorySpigot implements ILocationFactory
     public LocationFactorySpigot(IWorldFactory worldFactory)
     {
         this.worldFactory = worldFactory;
+    }
+
+    @Override
+    public ILocation create(IWorld world, Vector3Di position)
+    {
+        return new LocationSpigot(world, position);
     }
 }

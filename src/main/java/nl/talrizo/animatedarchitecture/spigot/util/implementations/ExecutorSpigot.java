@@ -59,6 +59,18 @@ public final class ExecutorSpigot implements IExecutor
         return result;
     }
 
+    @Override
+    public int runSyncLater(Runnable runnable, long delay)
+    {
+        return Bukkit.getScheduler().runTaskLater(plugin, runnable, delay).getTaskId();
+    }
+
+    @Override
+    public void cancel(int taskId)
+    {
+        Bukkit.getScheduler().cancelTask(taskId);
+    }
+
     private static <T> void complete(CompletableFuture<T> future, Supplier<T> supplier)
     {
         try

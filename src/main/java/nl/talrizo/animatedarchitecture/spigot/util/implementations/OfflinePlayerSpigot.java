@@ -9,6 +9,10 @@ import nl.talrizo.animatedarchitecture.core.commands.CommandDefinition;
 import nl.talrizo.animatedarchitecture.core.commands.PermissionsStatus;
 import nl.talrizo.animatedarchitecture.core.text.Text;
 
+import net.milkbowl.vault.permission.Permission;
+import org.bukkit.Bukkit;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A player who is offline, known from the stored data.
  */
@@ -54,12 +58,23 @@ public final class OfflinePlayerSpigot implements IPlayer
     @Override
     public CompletableFuture<Boolean> hasPermission(String permission)
     {
-        throw new UnsupportedOperationException("TODO");
+        return CompletableFuture.completedFuture(has(permission));
     }
 
     @Override
     public CompletableFuture<PermissionsStatus> hasPermission(CommandDefinition command)
     {
-        throw new UnsupportedOperationException("TODO");
+        return CompletableFuture.completedFuture(
+            new PermissionsStatus(has(command.userPermission()), has(command.adminPermission())));
+    }
+
+    /**
+     * Asks Vault's permission service; without it, an offline player has no permissions.
+     */
+    private boolean has(@Nullable String permission)
+    {
+        final @Nullable Permission service = Bukkit.getServicesManager().load(Permission.class);
+        return permission != null && service != null &&
+            service.playerHas(null, Bukkit.getOfflinePlayer(getUUID()), permission);
     }
 }
