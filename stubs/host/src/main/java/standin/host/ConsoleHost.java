@@ -198,7 +198,8 @@ public final class ConsoleHost
             switch (args[0])
             {
                 case "as" -> execute(online(args[1]), line.split("\\s+", 3)[2]);
-                case "join" -> server.joinPlayer(args[1], false, new Location(server.getWorld("world"), 0, 64, 0));
+                case "join" -> server.joinPlayer(
+                    args[1], args.length > 2 && args[2].equals("op"), new Location(server.getWorld("world"), 0, 64, 0));
                 case "quit" -> server.quitPlayer(online(args[1]));
                 case "setblock" ->
                     world.setBlockData(num(args[1]), num(args[2]), num(args[3]), server.createBlockData(args[4]));

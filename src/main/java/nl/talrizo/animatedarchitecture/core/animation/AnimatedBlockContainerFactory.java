@@ -33,4 +33,12 @@ public class AnimatedBlockContainerFactory
         this.executor = executor;
         this.glowingBlockSpawner = glowingBlockSpawner;
     }
+
+    /**
+     * @return A new, empty container for the blocks of one animation.
+     */
+    public AnimatedBlockContainer newContainer()
+    {
+        return new AnimatedBlockContainer(animatedBlockFactory);
+    }
 }

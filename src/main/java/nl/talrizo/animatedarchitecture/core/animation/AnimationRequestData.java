@@ -14,9 +14,12 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 
+import lombok.Getter;
+
 /**
  * The data of one request to animate a structure.
  */
+@Getter
 public class AnimationRequestData
 {
     private final StructureActivityManager structureActivityManager;

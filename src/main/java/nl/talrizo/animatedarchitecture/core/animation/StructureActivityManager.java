@@ -1,5 +1,9 @@
 package nl.talrizo.animatedarchitecture.core.animation;
 
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import nl.talrizo.animatedarchitecture.core.api.IExecutor;
 import nl.talrizo.animatedarchitecture.core.api.debugging.DebuggableRegistry;
 import nl.talrizo.animatedarchitecture.core.api.factories.IAnimatedArchitectureEventFactory;
@@ -11,7 +15,7 @@ import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 
 /**
- * Keeps track of the structures that are being animated.
+ * Keeps track of the structures that are being animated: one animation at a time per structure.
  */
 @Singleton
 public class StructureActivityManager extends Restartable
@@ -25,6 +29,8 @@ public class StructureActivityManager extends Restartable
     private final DebuggableRegistry debuggableRegistry;
 
     private final StructureDeletionManager structureDeletionManager;
+
+    private final Map<Long, Animator> animators = new ConcurrentHashMap<>();
 
     @Inject
     public StructureActivityManager(
@@ -41,5 +47,57 @@ public class StructureActivityManager extends Restartable
         this.executor = executor;
         this.debuggableRegistry = debuggableRegistry;
         this.structureDeletionManager = structureDeletionManager;
+    }
+
+    /**
+     * Registers the animation of a structure and calls the toggle start event.
+     *
+     * @return False if the structure is already being animated.
+     */
+    public boolean register(long uid, Animator animator)
+    {
+        if (animators.putIfAbsent(uid, animator) != null)
+            return false;
+        final AnimationRequestData data = animator.getData();
+        animatedArchitectureEventCaller.callAnimatedArchitectureEvent(eventFactory.createToggleStartEvent(
+            data.getStructureSnapshot(), data.getCause(), data.getActionType(), data.getResponsible(),
+            data.getAnimationTime(), data.isAnimationSkipped()));
+        return true;
+    }
+
+    /**
+     * Deregisters the animation of a structure once it has ended and calls the toggle end event.
+     */
+    void deregister(long uid)
+    {
+        final Animator animator = animators.remove(uid);
+        if (animator == null)
+            return;
+        final AnimationRequestData data = animator.getData();
+        animatedArchitectureEventCaller.callAnimatedArchitectureEvent(eventFactory.createToggleEndEvent(
+            data.getStructureSnapshot(), data.getCause(), data.getActionType(), data.getResponsible(),
+            data.getAnimationTime(), data.isAnimationSkipped()));
+    }
+
+    /**
+     * @return True if the structure is being animated.
+     */
+    public boolean isBusy(long uid)
+    {
+        return animators.containsKey(uid);
+    }
+
+    /**
+     * Ends every running animation at once, with the blocks at their final positions.
+     */
+    public void stopAnimators()
+    {
+        executor.runOnMainThread(() -> List.copyOf(animators.values()).forEach(Animator::stop));
+    }
+
+    @Override
+    public void shutDown()
+    {
+        stopAnimators();
     }
 }

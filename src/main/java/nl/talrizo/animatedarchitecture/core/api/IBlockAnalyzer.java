@@ -8,4 +8,13 @@ package nl.talrizo.animatedarchitecture.core.api;
  */
 public interface IBlockAnalyzer<T>
 {
+    /**
+     * @return True if blocks of the material may be animated.
+     */
+    boolean isAllowedBlock(T material);
+
+    /**
+     * @return True if the block at the location is air or a liquid, so a structure may move into it.
+     */
+    boolean isAirOrLiquid(ILocation location);
 }

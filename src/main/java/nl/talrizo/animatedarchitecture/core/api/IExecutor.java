@@ -57,4 +57,17 @@ public interface IExecutor
      *     The id of the task.
      */
     void cancel(int taskId);
+
+    /**
+     * Runs a task on the main thread every period, after a delay.
+     *
+     * @param runnable
+     *     The task.
+     * @param delay
+     *     The delay, in ticks.
+     * @param period
+     *     The period, in ticks.
+     * @return The id of the task, to cancel it.
+     */
+    int runSyncRepeated(Runnable runnable, long delay, long period);
 }

@@ -74,6 +74,12 @@ public record CommandDefinition(String name, @Nullable String userPermission, @N
     public static final CommandDefinition SPECIFY =
         new CommandDefinition("SPECIFY", PREFIX_USER + "specify", null);
 
+    public static final CommandDefinition STOP_STRUCTURES =
+        new CommandDefinition("STOPSTRUCTURES", PREFIX_ADMIN + "stopstructures", null);
+
+    public static final CommandDefinition TOGGLE =
+        new CommandDefinition("TOGGLE", PREFIX_USER + "toggle", PREFIX_ADMIN + "bypass.toggle");
+
     public static final CommandDefinition UPDATE_CREATOR =
         new CommandDefinition("UPDATECREATOR", PREFIX_USER + "updatecreator", null);
 
@@ -85,7 +91,7 @@ public record CommandDefinition(String name, @Nullable String userPermission, @N
      */
     public static final List<CommandDefinition> ALL = List.of(
         ADD_OWNER, DEBUG, DELETE, INFO, LIST_STRUCTURES, LOCK, REMOVE_OWNER, RESTART, SET_BLOCKS_TO_MOVE, SET_OPEN_DIRECTION, SET_OPEN_STATUS, SPECIFY, VERSION, INSPECT_POWER_BLOCK, MOVE_POWER_BLOCK,
-        NEW_STRUCTURE, SET_NAME, CONFIRM, CANCEL, UPDATE_CREATOR);
+        NEW_STRUCTURE, SET_NAME, CONFIRM, CANCEL, UPDATE_CREATOR, STOP_STRUCTURES, TOGGLE);
 
     /**
      * @return The name of the sub-command as it is typed.

@@ -266,6 +266,14 @@ public class CommandFactory
     }
 
     /**
+     * @return A new {@link StopStructures} command.
+     */
+    public StopStructures newStopStructures(ICommandSender commandSender)
+    {
+        return stopDoorsFactory.newStopStructures(commandSender);
+    }
+
+    /**
      * @return A new {@link NewStructure} command.
      */
     public NewStructure newNewStructure(

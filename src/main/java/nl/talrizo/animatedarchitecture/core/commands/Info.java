@@ -1,5 +1,6 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.time.Duration;
 import java.util.concurrent.CompletableFuture;
 
 import nl.talrizo.animatedarchitecture.core.api.HighlightedBlockSpawner;
@@ -44,6 +45,8 @@ public class Info extends StructureTargetCommand
     protected CompletableFuture<?> performAction(Structure structure)
     {
         commandSender.sendMessage(textFactory.newText(describe(localizer, structure), TextType.INFO));
+        commandSender.getPlayer().ifPresent(player -> glowingBlockSpawner.spawnHighlightedBlocks(
+            player, structure.getWorld(), structure.getCuboid(), Duration.ofSeconds(3)));
         return CompletableFuture.completedFuture(null);
     }
 

@@ -1,5 +1,7 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.animation.StructureActivityManager;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
@@ -8,16 +10,10 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 
 /**
- * Command that stops all running animations.
+ * Command that stops all running animations, leaving every structure at the end of its animation.
  */
-public class StopStructures
+public class StopStructures extends BaseCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
     private final StructureActivityManager structureActivityManager;
 
     @AssistedInject
@@ -27,10 +23,22 @@ public class StopStructures
         ITextFactory textFactory,
         StructureActivityManager structureActivityManager)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
+        super(commandSender, localizer, textFactory);
         this.structureActivityManager = structureActivityManager;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.STOP_STRUCTURES;
+    }
+
+    @Override
+    protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
+    {
+        structureActivityManager.stopAnimators();
+        commandSender.sendSuccess(textFactory, localizer.getMessage("commands.stop_structures.success"));
+        return CompletableFuture.completedFuture(null);
     }
 
     /**

@@ -7,13 +7,18 @@ import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
+import nl.talrizo.animatedarchitecture.core.animation.AnimationType;
 import nl.talrizo.animatedarchitecture.core.animation.StructureActivityManager;
 import nl.talrizo.animatedarchitecture.core.api.IChunkLoader;
 import nl.talrizo.animatedarchitecture.core.api.IConfig;
 import nl.talrizo.animatedarchitecture.core.api.IExecutor;
+import nl.talrizo.animatedarchitecture.core.api.IMessageable;
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.api.IRedstoneManager;
 import nl.talrizo.animatedarchitecture.core.api.IWorld;
 import nl.talrizo.animatedarchitecture.core.api.factories.IPlayerFactory;
+import nl.talrizo.animatedarchitecture.core.events.StructureActionCause;
+import nl.talrizo.animatedarchitecture.core.events.StructureActionType;
 import nl.talrizo.animatedarchitecture.core.managers.DatabaseManager;
 import nl.talrizo.animatedarchitecture.core.util.Cuboid;
 import nl.talrizo.animatedarchitecture.core.util.MovementDirection;
@@ -180,6 +185,26 @@ public class Structure implements IStructureConst
     public CompletableFuture<DatabaseManager.ActionResult> syncData()
     {
         return databaseManager.syncStructureData(getSnapshot());
+    }
+
+    /**
+     * Toggles this structure on the main thread after the checks of {@link StructureToggleHelper}.
+     *
+     * @param time
+     *     The duration of the animation in seconds, or null for the default.
+     * @return The result; the message receiver was told when it is not {@link StructureToggleResult#SUCCESS}.
+     */
+    public CompletableFuture<StructureToggleResult> toggle(
+        StructureActionCause cause,
+        IMessageable messageReceiver,
+        IPlayer responsible,
+        @Nullable Double time,
+        boolean skipAnimation,
+        StructureActionType actionType,
+        AnimationType animationType)
+    {
+        return executor.supplyOnMainThread(() -> structureToggleHelper.toggle(
+            this, cause, messageReceiver, responsible, time, skipAnimation, actionType, animationType));
     }
 
     /**

@@ -3,10 +3,14 @@ package nl.talrizo.animatedarchitecture.core.structures;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.Optional;
 
+import nl.talrizo.animatedarchitecture.core.animation.AnimationRequestData;
+import nl.talrizo.animatedarchitecture.core.animation.IAnimationComponent;
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.tooluser.ToolUser;
 import nl.talrizo.animatedarchitecture.core.tooluser.creator.Creator;
+import nl.talrizo.animatedarchitecture.core.util.Cuboid;
 import nl.talrizo.animatedarchitecture.core.util.MovementDirection;
 
 import org.jetbrains.annotations.Nullable;
@@ -111,6 +115,16 @@ public abstract class StructureType
      * @return The started creator.
      */
     public abstract Creator newCreator(ToolUser.Context context, IPlayer player, @Nullable String name);
+
+    /**
+     * @return The area the structure takes after it is toggled; empty when it cannot be toggled.
+     */
+    public abstract Optional<Cuboid> getNewCuboid(IStructureConst structure);
+
+    /**
+     * @return The movement of the blocks for the animation of the request.
+     */
+    public abstract IAnimationComponent newAnimationComponent(AnimationRequestData data);
 
     @Override
     public boolean equals(@Nullable Object other)

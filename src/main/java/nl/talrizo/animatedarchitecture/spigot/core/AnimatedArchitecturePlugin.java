@@ -1,9 +1,12 @@
 package nl.talrizo.animatedarchitecture.spigot.core;
 
+import java.util.concurrent.CompletableFuture;
 import java.util.logging.Level;
 
 import nl.talrizo.animatedarchitecture.core.api.IAnimatedArchitecturePlatformProvider;
 import nl.talrizo.animatedarchitecture.core.api.restartable.RestartableHolder;
+import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
+import nl.talrizo.animatedarchitecture.core.util.Util;
 import nl.talrizo.animatedarchitecture.core.util.updater.UpdateChecker;
 import nl.talrizo.animatedarchitecture.lib.semver4j.Semver;
 
@@ -16,6 +19,8 @@ import org.jetbrains.annotations.Nullable;
 public final class AnimatedArchitecturePlugin extends JavaPlugin implements IAnimatedArchitecturePlatformProvider
 {
     private final RestartableHolder restartableHolder = new RestartableHolder();
+
+    private final UpdateChecker updateChecker = new UpdateChecker();
 
     private long mainThreadId = -1;
 
@@ -31,7 +36,7 @@ public final class AnimatedArchitecturePlugin extends JavaPlugin implements IAni
         {
             if (component == null)
                 component = buildComponent();
-            restartableHolder.initialize();
+            initialize();
         }
         catch (Exception e)
         {
@@ -50,7 +55,30 @@ public final class AnimatedArchitecturePlugin extends JavaPlugin implements IAni
     public void restart()
     {
         restartableHolder.shutDown();
+        initialize();
+    }
+
+    /**
+     * Initializes every restartable, then checks for updates asynchronously.
+     */
+    private void initialize()
+    {
         restartableHolder.initialize();
+        final String updateSource = getComponent().getConfig().updateSource();
+        CompletableFuture.runAsync(() -> updateChecker.checkForUpdates(updateSource, getProjectVersion()));
+    }
+
+    /**
+     * @return The localizer of the plugin.
+     */
+    public ILocalizer getLocalizer()
+    {
+        return getComponent().getILocalizer();
+    }
+
+    private AnimatedArchitectureSpigotComponent getComponent()
+    {
+        return Util.requireNonNull(component, "component");
     }
 
     @Override
@@ -71,7 +99,7 @@ public final class AnimatedArchitecturePlugin extends JavaPlugin implements IAni
             .builder()
             .setPlugin(this)
             .setProjectVersion(getProjectVersion())
-            .setUpdateChecker(new UpdateChecker())
+            .setUpdateChecker(updateChecker)
             .setRestartableHolder(restartableHolder)
             .build();
 

@@ -3,9 +3,12 @@ package nl.talrizo.animatedarchitecture.core.api.factories;
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.events.IAnimatedArchitectureEvent;
 import nl.talrizo.animatedarchitecture.core.events.ICancellableAnimatedArchitectureEvent;
+import nl.talrizo.animatedarchitecture.core.events.StructureActionCause;
+import nl.talrizo.animatedarchitecture.core.events.StructureActionType;
 import nl.talrizo.animatedarchitecture.core.structures.IStructureConst;
 import nl.talrizo.animatedarchitecture.core.structures.Structure;
 import nl.talrizo.animatedarchitecture.core.structures.StructureOwner;
+import nl.talrizo.animatedarchitecture.core.structures.StructureSnapshot;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -48,4 +51,25 @@ public interface IAnimatedArchitectureEventFactory
      */
     ICancellableAnimatedArchitectureEvent createStructurePrepareLockChangeEvent(
         Structure structure, boolean newLockStatus, @Nullable IPlayer responsible);
+
+    /**
+     * @return The event called before a structure is toggled.
+     */
+    ICancellableAnimatedArchitectureEvent createTogglePrepareEvent(
+        StructureSnapshot snapshot, StructureActionCause cause, StructureActionType actionType, IPlayer responsible,
+        double time, boolean animationSkipped);
+
+    /**
+     * @return The event called when the animation of a structure starts.
+     */
+    IAnimatedArchitectureEvent createToggleStartEvent(
+        StructureSnapshot snapshot, StructureActionCause cause, StructureActionType actionType, IPlayer responsible,
+        double time, boolean animationSkipped);
+
+    /**
+     * @return The event called when the animation of a structure has ended.
+     */
+    IAnimatedArchitectureEvent createToggleEndEvent(
+        StructureSnapshot snapshot, StructureActionCause cause, StructureActionType actionType, IPlayer responsible,
+        double time, boolean animationSkipped);
 }

@@ -2,14 +2,17 @@ package nl.talrizo.animatedarchitecture.spigot.core.animation;
 
 import nl.talrizo.animatedarchitecture.core.animation.RotatedPosition;
 import nl.talrizo.animatedarchitecture.core.api.IExecutor;
+import nl.talrizo.animatedarchitecture.core.api.animatedblock.IAnimatedBlockData;
 import nl.talrizo.animatedarchitecture.core.managers.AnimatedBlockHookManager;
+import nl.talrizo.animatedarchitecture.core.util.vector.Vector3Di;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
+import nl.talrizo.animatedarchitecture.spigot.core.animation.recovery.IAnimatedBlockRecoveryData;
 
 import org.bukkit.Material;
 import org.bukkit.World;
-import org.bukkit.entity.Entity;
+import org.bukkit.entity.BlockDisplay;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -23,11 +26,7 @@ public class AnimatedBlockDisplay implements IAnimatedBlockSpigot
 
     private final RotatedPosition finalPosition;
 
-    private final float radius;
-
-    private final boolean onEdge;
-
-    private final SimpleBlockData.IFactory blockDataFactory;
+    private final SimpleBlockData blockData;
 
     private final BlockDisplayHelper blockDisplayHelper;
 
@@ -35,13 +34,13 @@ public class AnimatedBlockDisplay implements IAnimatedBlockSpigot
 
     private final AnimatedBlockHookManager animatedBlockHookManager;
 
+    private volatile @Nullable BlockDisplay entity;
+
     @AssistedInject
     public AnimatedBlockDisplay(
         @Assisted World bukkitWorld,
         @Assisted RotatedPosition startPosition,
         @Assisted RotatedPosition finalPosition,
-        @Assisted float radius,
-        @Assisted boolean onEdge,
         SimpleBlockData.IFactory blockDataFactory,
         BlockDisplayHelper blockDisplayHelper,
         IExecutor executor,
@@ -50,12 +49,15 @@ public class AnimatedBlockDisplay implements IAnimatedBlockSpigot
         this.bukkitWorld = bukkitWorld;
         this.startPosition = startPosition;
         this.finalPosition = finalPosition;
-        this.radius = radius;
-        this.onEdge = onEdge;
-        this.blockDataFactory = blockDataFactory;
         this.blockDisplayHelper = blockDisplayHelper;
         this.executor = executor;
         this.animatedBlockHookManager = animatedBlockHookManager;
+        this.blockData = blockDataFactory.create(
+            this, null, bukkitWorld,
+            new Vector3Di(
+                (int) Math.floor(startPosition.x()),
+                (int) Math.floor(startPosition.y()),
+                (int) Math.floor(startPosition.z())));
     }
 
     /**
@@ -64,7 +66,56 @@ public class AnimatedBlockDisplay implements IAnimatedBlockSpigot
     @AssistedFactory
     public interface IFactory
     {
-        AnimatedBlockDisplay create(World bukkitWorld, RotatedPosition startPosition, RotatedPosition finalPosition, float radius, boolean onEdge);
+        AnimatedBlockDisplay create(World bukkitWorld, RotatedPosition startPosition, RotatedPosition finalPosition);
+    }
+
+    @Override
+    public RotatedPosition getStartPosition()
+    {
+        return startPosition;
+    }
+
+    @Override
+    public RotatedPosition getFinalPosition()
+    {
+        return finalPosition;
+    }
+
+    @Override
+    public void spawn()
+    {
+        entity = blockDisplayHelper.spawn(bukkitWorld, startPosition, blockData.getBlockData(), false);
+    }
+
+    @Override
+    public void moveToTarget(RotatedPosition target)
+    {
+        final @Nullable BlockDisplay current = entity;
+        if (current != null)
+            blockDisplayHelper.move(current, target);
+    }
+
+    @Override
+    public void kill()
+    {
+        final @Nullable BlockDisplay current = entity;
+        entity = null;
+        if (current != null)
+            current.remove();
+    }
+
+    @Override
+    public IAnimatedBlockData getAnimatedBlockData()
+    {
+        return blockData;
+    }
+
+    /**
+     * @return The data to put the original block back while it is out of the world, else EMPTY.
+     */
+    public IAnimatedBlockRecoveryData getRecoveryData()
+    {
+        return blockData.getRecoveryData();
     }
 
     @Override
@@ -76,12 +127,12 @@ public class AnimatedBlockDisplay implements IAnimatedBlockSpigot
     @Override
     public Material getMaterial()
     {
-        throw new UnsupportedOperationException("TODO");
+        return blockData.getBlockData().getMaterial();
     }
 
     @Override
-    public @Nullable Entity getEntity()
+    public @Nullable BlockDisplay getEntity()
     {
-        throw new UnsupportedOperationException("TODO");
+        return entity;
     }
 }

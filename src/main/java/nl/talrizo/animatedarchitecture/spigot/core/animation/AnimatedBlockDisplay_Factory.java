@@ -41,8 +41,8 @@ public final class AnimatedBlockDisplay_Factory {
   }
 
   public AnimatedBlockDisplay get(World bukkitWorld, RotatedPosition startPosition,
-      RotatedPosition finalPosition, float radius, boolean onEdge) {
-    return newInstance(bukkitWorld, startPosition, finalPosition, radius, onEdge, blockDataFactoryProvider.get(), blockDisplayHelperProvider.get(), executorProvider.get(), animatedBlockHookManagerProvider.get());
+      RotatedPosition finalPosition) {
+    return newInstance(bukkitWorld, startPosition, finalPosition, blockDataFactoryProvider.get(), blockDisplayHelperProvider.get(), executorProvider.get(), animatedBlockHookManagerProvider.get());
   }
 
   public static AnimatedBlockDisplay_Factory create(Provider<SimpleBlockData.IFactory> blockDataFactoryProvider,
@@ -53,9 +53,9 @@ public final class AnimatedBlockDisplay_Factory {
   }
 
   public static AnimatedBlockDisplay newInstance(World bukkitWorld, RotatedPosition startPosition,
-      RotatedPosition finalPosition, float radius, boolean onEdge,
-      SimpleBlockData.IFactory blockDataFactory, BlockDisplayHelper blockDisplayHelper,
-      IExecutor executor, AnimatedBlockHookManager animatedBlockHookManager) {
-    return new AnimatedBlockDisplay(bukkitWorld, startPosition, finalPosition, radius, onEdge, blockDataFactory, blockDisplayHelper, executor, animatedBlockHookManager);
+      RotatedPosition finalPosition, SimpleBlockData.IFactory blockDataFactory,
+      BlockDisplayHelper blockDisplayHelper, IExecutor executor,
+      AnimatedBlockHookManager animatedBlockHookManager) {
+    return new AnimatedBlockDisplay(bukkitWorld, startPosition, finalPosition, blockDataFactory, blockDisplayHelper, executor, animatedBlockHookManager);
   }
 }

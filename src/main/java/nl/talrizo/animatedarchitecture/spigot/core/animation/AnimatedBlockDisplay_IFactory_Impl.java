@@ -21,8 +21,8 @@ public final class AnimatedBlockDisplay_IFactory_Impl implements AnimatedBlockDi
 
   @Override
   public AnimatedBlockDisplay create(World bukkitWorld, RotatedPosition startPosition,
-      RotatedPosition finalPosition, float radius, boolean onEdge) {
-    return delegateFactory.get(bukkitWorld, startPosition, finalPosition, radius, onEdge);
+      RotatedPosition finalPosition) {
+    return delegateFactory.get(bukkitWorld, startPosition, finalPosition);
   }
 
   public static Provider<AnimatedBlockDisplay.IFactory> create(AnimatedBlockDisplay_Factory delegateFactory) {

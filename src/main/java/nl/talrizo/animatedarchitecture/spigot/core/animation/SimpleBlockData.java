@@ -8,12 +8,15 @@ import nl.talrizo.animatedarchitecture.core.util.vector.Vector3Di;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
+import nl.talrizo.animatedarchitecture.spigot.core.animation.recovery.IAnimatedBlockRecoveryData;
 
+import org.bukkit.Material;
 import org.bukkit.World;
+import org.bukkit.block.data.BlockData;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The block data of an animated block.
+ * The block data of an animated block, read from the world when it is created.
  */
 public class SimpleBlockData implements IAnimatedBlockData
 {
@@ -26,6 +29,10 @@ public class SimpleBlockData implements IAnimatedBlockData
     private final Vector3Di position;
 
     private final IExecutor executor;
+
+    private final BlockData blockData;
+
+    private volatile boolean originalBlockRemoved;
 
     @AssistedInject
     public SimpleBlockData(
@@ -40,6 +47,33 @@ public class SimpleBlockData implements IAnimatedBlockData
         this.bukkitWorld = bukkitWorld;
         this.position = position;
         this.executor = executor;
+        this.blockData = bukkitWorld.getBlockData(position.x(), position.y(), position.z());
+    }
+
+    @Override
+    public void deleteOriginalBlock()
+    {
+        bukkitWorld.setBlockData(position.x(), position.y(), position.z(), Material.AIR.createBlockData());
+        originalBlockRemoved = true;
+    }
+
+    @Override
+    public void putBlock(Vector3Di target)
+    {
+        bukkitWorld.setBlockData(target.x(), target.y(), target.z(), blockData);
+        originalBlockRemoved = false;
+    }
+
+    BlockData getBlockData()
+    {
+        return blockData;
+    }
+
+    IAnimatedBlockRecoveryData getRecoveryData()
+    {
+        return originalBlockRemoved ?
+            new IAnimatedBlockRecoveryData.AnimatedBlockRecoveryData(bukkitWorld, position, blockData) :
+            IAnimatedBlockRecoveryData.EMPTY;
     }
 
     /**

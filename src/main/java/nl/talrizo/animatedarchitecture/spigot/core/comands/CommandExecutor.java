@@ -5,11 +5,14 @@ import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
+import nl.talrizo.animatedarchitecture.core.animation.AnimationType;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.commands.BaseCommand;
 import nl.talrizo.animatedarchitecture.core.commands.CommandFactory;
 import nl.talrizo.animatedarchitecture.core.commands.DelayedCommand;
 import nl.talrizo.animatedarchitecture.core.commands.ICommandSender;
+import nl.talrizo.animatedarchitecture.core.events.StructureActionCause;
+import nl.talrizo.animatedarchitecture.core.events.StructureActionType;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.structures.StructureAnimationRequestBuilder;
 import nl.talrizo.animatedarchitecture.core.structures.StructureType;
@@ -103,6 +106,26 @@ class CommandExecutor
     CompletableFuture<?> specify(ICommandSender sender, String data)
     {
         return commandFactory.newSpecify(sender, data).run();
+    }
+
+    CompletableFuture<?> toggle(
+        ICommandSender sender, String structure, StructureActionType actionType, AnimationType animationType)
+    {
+        return structureAnimationRequestBuilder
+            .builder()
+            .structure(structureRetrieverFactory.of(structure))
+            .cause(sender.isPlayer() ? StructureActionCause.PLAYER : StructureActionCause.SERVER)
+            .responsible(sender.getPlayer().orElse(null))
+            .messageReceiver(sender)
+            .actionType(actionType)
+            .animationType(animationType)
+            .build()
+            .execute();
+    }
+
+    CompletableFuture<?> stopStructures(ICommandSender sender)
+    {
+        return commandFactory.newStopStructures(sender).run();
     }
 
     CompletableFuture<?> newStructure(ICommandSender sender, StructureType type, @Nullable String name)

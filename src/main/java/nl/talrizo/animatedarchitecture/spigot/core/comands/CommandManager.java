@@ -10,6 +10,7 @@ import java.util.TreeSet;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
 
+import nl.talrizo.animatedarchitecture.core.animation.AnimationType;
 import nl.talrizo.animatedarchitecture.core.api.IExecutor;
 import nl.talrizo.animatedarchitecture.core.api.IPermissionsManager;
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
@@ -18,6 +19,7 @@ import nl.talrizo.animatedarchitecture.core.commands.AddOwnerDelayed;
 import nl.talrizo.animatedarchitecture.core.commands.CommandDefinition;
 import nl.talrizo.animatedarchitecture.core.commands.CommandFactory;
 import nl.talrizo.animatedarchitecture.core.commands.ICommandSender;
+import nl.talrizo.animatedarchitecture.core.events.StructureActionType;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.StructureTypeManager;
 import nl.talrizo.animatedarchitecture.core.structures.PermissionLevel;
@@ -138,6 +140,13 @@ public class CommandManager
         handlers.put(CommandDefinition.UPDATE_CREATOR.getName(), (sender, args) -> args.size() < 2 ?
             fail(sender, "commands.base.error.missing_input", "<step> <value>") :
             commandExecutor.updateCreator(sender, args.get(0), parseCreatorValue(args.get(1))));
+        handlers.put(CommandDefinition.STOP_STRUCTURES.getName(), (sender, args) ->
+            commandExecutor.stopStructures(sender));
+        for (final StructureActionType type : StructureActionType.values())
+            handlers.put(type.name().toLowerCase(Locale.ROOT), withStructure((sender, structure, args) ->
+                commandExecutor.toggle(sender, structure, type, AnimationType.MOVE)));
+        handlers.put("preview", withStructure((sender, structure, args) ->
+            commandExecutor.toggle(sender, structure, StructureActionType.TOGGLE, AnimationType.PREVIEW)));
     }
 
     private CompletableFuture<?> newStructure(ICommandSender sender, List<String> args)

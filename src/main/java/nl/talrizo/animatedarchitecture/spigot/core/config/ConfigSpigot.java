@@ -63,6 +63,10 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
 
     private volatile OptionalInt maxBlocksToMove = OptionalInt.empty();
 
+    private volatile String updateSource = "";
+
+    private volatile String resourcePack = "";
+
     @Inject
     public ConfigSpigot(
         RestartableHolder restartableHolder,
@@ -91,6 +95,8 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
         maxStructureCount = readLimit(yaml, "max_structure_count");
         maxPowerBlockDistance = readLimit(yaml, "max_powerblock_distance");
         maxBlocksToMove = readLimit(yaml, "max_blocks_to_move");
+        updateSource = yaml.getString("update_source", "");
+        resourcePack = yaml.getString("resource_pack", "");
 
         configuration = yaml;
     }
@@ -141,6 +147,22 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
     {
         final int value = yaml.getInt(key, -1);
         return value < 0 ? OptionalInt.empty() : OptionalInt.of(value);
+    }
+
+    /**
+     * @return The update source: a URL whose content is the latest version; blank for no check.
+     */
+    public String updateSource()
+    {
+        return updateSource;
+    }
+
+    /**
+     * @return The URL of the resource pack sent to players who join; blank for none.
+     */
+    public String resourcePack()
+    {
+        return resourcePack;
     }
 
     @Override

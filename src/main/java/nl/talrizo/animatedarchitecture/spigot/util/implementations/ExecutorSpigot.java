@@ -66,6 +66,12 @@ public final class ExecutorSpigot implements IExecutor
     }
 
     @Override
+    public int runSyncRepeated(Runnable runnable, long delay, long period)
+    {
+        return Bukkit.getScheduler().runTaskTimer(plugin, runnable, delay, period).getTaskId();
+    }
+
+    @Override
     public void cancel(int taskId)
     {
         Bukkit.getScheduler().cancelTask(taskId);

@@ -67,21 +67,46 @@ abstract class HostTest
      */
     String runUntil(String line, String expected)
     {
-        final List<String> output = host.getOutput();
-        final int start = output.size();
+        final int start = host.getOutput().size();
         host.run(line);
+        return awaitOutput(start, expected);
+    }
+
+    /**
+     * Runs a line every tick until what it prints holds the expected text.
+     *
+     * @return What the line printed the last time.
+     */
+    String repeatUntil(String line, String expected)
+    {
         for (int tick = 0; tick < 500; ++tick)
         {
-            final List<String> copy = List.copyOf(output);
+            final String printed = host.run(line);
+            if (printed.contains(expected))
+                return printed;
+            host.tick(1);
+            sleep();
+        }
+        return fail("Expected '" + expected + "' from '" + line + "'");
+    }
+
+    /**
+     * Lets the server tick until the output from the given line on holds the expected text.
+     *
+     * @return The output from that line on.
+     */
+    String awaitOutput(int start, String expected)
+    {
+        for (int tick = 0; tick < 500; ++tick)
+        {
+            final List<String> copy = List.copyOf(host.getOutput());
             final String printed = String.join("\n", copy.subList(start, copy.size()));
             if (printed.contains(expected))
                 return printed;
             host.tick(1);
             sleep();
         }
-        final List<String> copy = List.copyOf(output);
-        return fail("Expected '" + expected + "' after '" + line + "', got:\n" +
-                        String.join("\n", copy.subList(start, copy.size())));
+        return fail("Expected '" + expected + "', got:\n" + String.join("\n", host.getOutput()));
     }
 
     /**
