@@ -114,6 +114,14 @@ public final class Animator implements IAnimator
         end(true);
     }
 
+    /**
+     * Ends the animation at once, with every block back where it started; the structure keeps its state.
+     */
+    void abort()
+    {
+        end(false);
+    }
+
     private void end(boolean success)
     {
         if (finished)

@@ -11,6 +11,7 @@ import nl.talrizo.animatedarchitecture.core.api.restartable.Restartable;
 import nl.talrizo.animatedarchitecture.core.api.restartable.RestartableHolder;
 import nl.talrizo.animatedarchitecture.core.events.IAnimatedArchitectureEventCaller;
 import nl.talrizo.animatedarchitecture.core.managers.StructureDeletionManager;
+import nl.talrizo.animatedarchitecture.core.util.Cuboid;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 
@@ -93,6 +94,28 @@ public class StructureActivityManager extends Restartable
     public void stopAnimators()
     {
         executor.runOnMainThread(() -> List.copyOf(animators.values()).forEach(Animator::stop));
+    }
+
+    /**
+     * Aborts the animations in the world whose old or new area touches the chunk, with every block back where it
+     * started; call it on the main thread.
+     */
+    public void abortAnimators(String worldName, int chunkX, int chunkZ)
+    {
+        for (final Animator animator : List.copyOf(animators.values()))
+        {
+            final AnimationRequestData data = animator.getData();
+            if (data.getStructureSnapshot().getWorld().worldName().equals(worldName) &&
+                (touchesChunk(data.getStructureSnapshot().getCuboid(), chunkX, chunkZ) ||
+                    touchesChunk(data.getNewCuboid(), chunkX, chunkZ)))
+                animator.abort();
+        }
+    }
+
+    private static boolean touchesChunk(Cuboid cuboid, int chunkX, int chunkZ)
+    {
+        return chunkX >= cuboid.min().x() >> 4 && chunkX <= cuboid.max().x() >> 4 &&
+            chunkZ >= cuboid.min().z() >> 4 && chunkZ <= cuboid.max().z() >> 4;
     }
 
     @Override

@@ -1,18 +1,76 @@
 package nl.talrizo.animatedarchitecture.core.audio;
 
+import nl.talrizo.animatedarchitecture.core.animation.AnimationRequestData;
+import nl.talrizo.animatedarchitecture.core.animation.AnimationUtil;
+import nl.talrizo.animatedarchitecture.core.animation.Animator;
+import nl.talrizo.animatedarchitecture.core.animation.IAnimationHook;
+import nl.talrizo.animatedarchitecture.core.animation.IAnimationHookFactory;
+import nl.talrizo.animatedarchitecture.core.structures.StructureSnapshot;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 
 /**
- * Animation hook that plays the sounds of a structure type during an animation.
+ * Animation hook that plays the sounds of a structure type during an animation, at the structure's rotation point.
  */
-public final class AudioAnimationHook
+public final class AudioAnimationHook implements IAnimationHook
 {
+    private final StructureSnapshot snapshot;
+
+    private final int ticksPerSecond;
+
+    private final int totalTicks;
+
+    private final AudioConfigurator audioConfigurator;
+
+    private final IAudioPlayer audioPlayer;
+
+    private int ticks;
+
+    private AudioAnimationHook(
+        StructureSnapshot snapshot,
+        int ticksPerSecond,
+        int totalTicks,
+        AudioConfigurator audioConfigurator,
+        IAudioPlayer audioPlayer)
+    {
+        this.snapshot = snapshot;
+        this.ticksPerSecond = ticksPerSecond;
+        this.totalTicks = totalTicks;
+        this.audioConfigurator = audioConfigurator;
+        this.audioPlayer = audioPlayer;
+    }
+
+    @Override
+    public void onPreAnimation()
+    {
+        play("start");
+    }
+
+    @Override
+    public void onAnimationStep()
+    {
+        if (++ticks % ticksPerSecond == 0 && ticks < totalTicks)
+            play("active");
+    }
+
+    @Override
+    public void onAnimationEnded()
+    {
+        play("end");
+    }
+
+    private void play(String part)
+    {
+        audioConfigurator
+            .getAudio(snapshot.getType(), part)
+            .ifPresent(audio -> audioPlayer.playSound(snapshot.getWorld(), snapshot.getRotationPoint(), audio));
+    }
+
     /**
      * Creates {@link AudioAnimationHook}s.
      */
     @Singleton
-    public static final class Factory
+    public static final class Factory implements IAnimationHookFactory
     {
         private final int serverTickTime;
 
@@ -26,6 +84,15 @@ public final class AudioAnimationHook
             this.serverTickTime = serverTickTime;
             this.audioConfigurator = audioConfigurator;
             this.audioPlayer = audioPlayer;
+        }
+
+        @Override
+        public IAnimationHook newInstance(Animator animator)
+        {
+            final AnimationRequestData data = animator.getData();
+            return new AudioAnimationHook(
+                data.getStructureSnapshot(), Math.max(1, 1000 / serverTickTime),
+                AnimationUtil.getAnimationTicks(data.getAnimationTime(), serverTickTime), audioConfigurator, audioPlayer);
         }
     }
 }

@@ -47,6 +47,9 @@ public record CommandDefinition(String name, @Nullable String userPermission, @N
     public static final CommandDefinition LOCK =
         new CommandDefinition("LOCK", PREFIX_USER + "lock", PREFIX_ADMIN + "bypass.lock");
 
+    public static final CommandDefinition MENU =
+        new CommandDefinition("MENU", PREFIX_USER + "menu", PREFIX_ADMIN + "bypass.menu");
+
     public static final CommandDefinition MOVE_POWER_BLOCK =
         new CommandDefinition("MOVEPOWERBLOCK", PREFIX_USER + "movepowerblock", PREFIX_ADMIN + "bypass.movepowerblock");
 
@@ -91,7 +94,7 @@ public record CommandDefinition(String name, @Nullable String userPermission, @N
      */
     public static final List<CommandDefinition> ALL = List.of(
         ADD_OWNER, DEBUG, DELETE, INFO, LIST_STRUCTURES, LOCK, REMOVE_OWNER, RESTART, SET_BLOCKS_TO_MOVE, SET_OPEN_DIRECTION, SET_OPEN_STATUS, SPECIFY, VERSION, INSPECT_POWER_BLOCK, MOVE_POWER_BLOCK,
-        NEW_STRUCTURE, SET_NAME, CONFIRM, CANCEL, UPDATE_CREATOR, STOP_STRUCTURES, TOGGLE);
+        NEW_STRUCTURE, SET_NAME, CONFIRM, CANCEL, UPDATE_CREATOR, STOP_STRUCTURES, TOGGLE, MENU);
 
     /**
      * @return The name of the sub-command as it is typed.

@@ -250,6 +250,14 @@ public class CommandFactory
     }
 
     /**
+     * @return A new {@link Menu} command.
+     */
+    public Menu newMenu(ICommandSender commandSender, @Nullable IPlayer source)
+    {
+        return menuFactory.newMenu(commandSender, source);
+    }
+
+    /**
      * @return A new {@link MovePowerBlock} command.
      */
     public MovePowerBlock newMovePowerBlock(ICommandSender commandSender, StructureRetriever structureRetriever)

@@ -1,5 +1,7 @@
 package nl.talrizo.animatedarchitecture.core.commands;
 
+import java.util.concurrent.CompletableFuture;
+
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.api.factories.IGuiFactory;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
@@ -11,16 +13,10 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Command that opens the menu.
+ * Command that opens the menu; the admin permission opens the menu of another player's structures.
  */
-public class Menu
+public class Menu extends BaseCommand
 {
-    private final ICommandSender commandSender;
-
-    private final ILocalizer localizer;
-
-    private final ITextFactory textFactory;
-
     private final IGuiFactory guiFactory;
 
     private final @Nullable IPlayer source;
@@ -33,11 +29,31 @@ public class Menu
         IGuiFactory guiFactory,
         @Assisted @Nullable IPlayer source)
     {
-        this.commandSender = commandSender;
-        this.localizer = localizer;
-        this.textFactory = textFactory;
+        super(commandSender, localizer, textFactory);
         this.guiFactory = guiFactory;
         this.source = source;
+    }
+
+    @Override
+    public CommandDefinition getCommand()
+    {
+        return CommandDefinition.MENU;
+    }
+
+    @Override
+    protected boolean availableForNonPlayers()
+    {
+        return false;
+    }
+
+    @Override
+    protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
+    {
+        final IPlayer player = commandSender.getPlayer().orElseThrow();
+        if (source != null && !source.getUUID().equals(player.getUUID()) && !permissions.hasAdminPermission())
+            return fail("commands.base.error.no_permission_for_command");
+        guiFactory.newGUI(player, source);
+        return CompletableFuture.completedFuture(null);
     }
 
     /**

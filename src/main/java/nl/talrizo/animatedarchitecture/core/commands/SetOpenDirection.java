@@ -48,12 +48,13 @@ public class SetOpenDirection extends StructureTargetCommand
     @Override
     protected CompletableFuture<?> performAction(Structure structure)
     {
+        final String direction = localizer.getMessage(movementDirection.getLocalizationKey());
         if (!structure.getType().getValidOpenDirections().contains(movementDirection))
-            return fail("commands.set_open_direction.error.invalid_direction", movementDirection.name(),
+            return fail("commands.set_open_direction.error.invalid_direction", direction,
                         localizer.getStructureType(structure));
 
         structure.setOpenDirection(movementDirection);
-        return syncAndReport(structure, "commands.set_open_direction.success", movementDirection.name())
+        return syncAndReport(structure, "commands.set_open_direction.success", direction)
             .thenCompose(synced -> synced && sendUpdatedInfo ?
                 commandFactory.newInfo(commandSender, structureRetriever).run() :
                 CompletableFuture.completedFuture(null));

@@ -88,6 +88,14 @@ public class PowerBlockManager extends Restartable implements StructureDeletionM
         powerBlockCache.remove(new ChunkKey(worldName, chunkId));
     }
 
+    /**
+     * Drops the cached power blocks of every chunk of a world, as when it is loaded or unloaded.
+     */
+    public void invalidateWorld(String worldName)
+    {
+        powerBlockCache.keySet().removeIf(key -> key.worldName().equals(worldName));
+    }
+
     @Override
     public void onStructureDeletion(IStructureConst structure)
     {

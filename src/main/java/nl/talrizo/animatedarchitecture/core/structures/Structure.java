@@ -208,6 +208,22 @@ public class Structure implements IStructureConst
     }
 
     /**
+     * Opens this structure when the power block becomes powered and closes it when it becomes unpowered.
+     */
+    public void onRedstoneChange(boolean powered)
+    {
+        if (powered == open)
+            return;
+        structureAnimationRequestBuilder
+            .builder()
+            .structure(this)
+            .cause(StructureActionCause.REDSTONE)
+            .actionType(powered ? StructureActionType.OPEN : StructureActionType.CLOSE)
+            .build()
+            .execute();
+    }
+
+    /**
      * Adds an owner, or changes the permission level of an existing owner. The prime owner stays as it is, and nobody
      * else becomes a creator.
      *

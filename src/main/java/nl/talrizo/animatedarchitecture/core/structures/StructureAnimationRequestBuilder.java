@@ -8,6 +8,7 @@ import nl.talrizo.animatedarchitecture.core.api.factories.IPlayerFactory;
 import nl.talrizo.animatedarchitecture.core.events.StructureActionCause;
 import nl.talrizo.animatedarchitecture.core.events.StructureActionType;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetriever;
+import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetrieverFactory;
 import nl.talrizo.animatedarchitecture.core.util.Util;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 
@@ -75,6 +76,14 @@ public class StructureAnimationRequestBuilder
         {
             this.structureRetriever = structureRetriever;
             return this;
+        }
+
+        /**
+         * Sets a structure that is already known as the structure to animate.
+         */
+        public Builder structure(Structure structure)
+        {
+            return structure(StructureRetrieverFactory.of(structure));
         }
 
         /**

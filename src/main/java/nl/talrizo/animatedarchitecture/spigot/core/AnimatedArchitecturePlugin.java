@@ -9,6 +9,7 @@ import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.util.Util;
 import nl.talrizo.animatedarchitecture.core.util.updater.UpdateChecker;
 import nl.talrizo.animatedarchitecture.lib.semver4j.Semver;
+import nl.talrizo.animatedarchitecture.spigot.core.managers.HeadManager;
 
 import org.bukkit.plugin.java.JavaPlugin;
 import org.jetbrains.annotations.Nullable;
@@ -76,6 +77,14 @@ public final class AnimatedArchitecturePlugin extends JavaPlugin implements IAni
         return getComponent().getILocalizer();
     }
 
+    /**
+     * @return The cache of player heads.
+     */
+    public HeadManager getHeadManager()
+    {
+        return getComponent().getHeadManager();
+    }
+
     private AnimatedArchitectureSpigotComponent getComponent()
     {
         return Util.requireNonNull(component, "component");
@@ -113,7 +122,7 @@ public final class AnimatedArchitecturePlugin extends JavaPlugin implements IAni
         newComponent.getStructureActivityManager();
         newComponent.getHighlightedBlockSpawner();
         newComponent.getHeadManager();
-        newComponent.getAudioAnimationHookFactory();
+        newComponent.getAnimationHookManager().registerFactory(newComponent.getAudioAnimationHookFactory());
         newComponent.getBuildDataReader();
         newComponent.getRedstoneListener();
         newComponent.getWorldListener();

@@ -8,7 +8,6 @@ public final class PluginCommand extends Command
 {
     private final Plugin owningPlugin;
     private CommandExecutor executor;
-    private @Nullable TabCompleter completer;
 
     public PluginCommand(String name, Plugin owner)
     {
@@ -45,10 +44,5 @@ public final class PluginCommand extends Command
     public CommandExecutor getExecutor()
     {
         return executor;
-    }
-
-    public void setTabCompleter(@Nullable TabCompleter completer)
-    {
-        this.completer = completer;
     }
 }

@@ -18,9 +18,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public abstract class StructureRetriever
 {
-    private final DelayedStructureSpecificationInputRequest.Factory specificationFactory;
+    /**
+     * Null for a retriever that never finds more than one structure.
+     */
+    private final @Nullable DelayedStructureSpecificationInputRequest.Factory specificationFactory;
 
-    StructureRetriever(DelayedStructureSpecificationInputRequest.Factory specificationFactory)
+    StructureRetriever(@Nullable DelayedStructureSpecificationInputRequest.Factory specificationFactory)
     {
         this.specificationFactory = specificationFactory;
     }
@@ -62,7 +65,7 @@ public abstract class StructureRetriever
         IPlayer player, @Nullable PermissionLevel maxPermission)
     {
         return (maxPermission == null ? getStructures() : getStructures(player, maxPermission)).thenCompose(
-            structures -> structures.size() > 1 ?
+            structures -> structures.size() > 1 && specificationFactory != null ?
                           specificationFactory.get(player, structures) :
                           CompletableFuture.completedFuture(getOnly(structures)));
     }

@@ -64,9 +64,9 @@ public class StructureRetrieverFactory
      *     A structure that is already known.
      * @return A retriever of that structure.
      */
-    public StructureRetriever of(Structure structure)
+    public static StructureRetriever of(Structure structure)
     {
-        return new KnownRetriever(specificationFactory, structureFinderCache, structure);
+        return new KnownRetriever(structure);
     }
 
     /**
@@ -189,21 +189,15 @@ public class StructureRetrieverFactory
     }
 
     /**
-     * Retrieves a structure that is already known.
+     * Retrieves a structure that is already known; there is never more than one to specify.
      */
     private static final class KnownRetriever extends StructureRetriever
     {
-        private final StructureFinderCache structureFinderCache;
-
         private final Structure structure;
 
-        private KnownRetriever(
-            DelayedStructureSpecificationInputRequest.Factory specificationFactory,
-            StructureFinderCache structureFinderCache,
-            Structure structure)
+        private KnownRetriever(Structure structure)
         {
-            super(specificationFactory);
-            this.structureFinderCache = structureFinderCache;
+            super(null);
             this.structure = structure;
         }
 
@@ -216,8 +210,11 @@ public class StructureRetrieverFactory
         @Override
         public CompletableFuture<List<Structure>> getStructures(IPlayer player, PermissionLevel maxPermission)
         {
-            return CompletableFuture.completedFuture(
-                structureFinderCache.getFinder(player).filter(List.of(structure), maxPermission));
+            return CompletableFuture.completedFuture(structure
+                .getOwner(player.getUUID())
+                .filter(owner -> owner.permission().getValue() <= maxPermission.getValue())
+                .map(owner -> List.of(structure))
+                .orElse(List.of()));
         }
     }
 }

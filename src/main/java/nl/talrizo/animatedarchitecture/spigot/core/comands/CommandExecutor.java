@@ -6,6 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
 import nl.talrizo.animatedarchitecture.core.animation.AnimationType;
+import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.commands.BaseCommand;
 import nl.talrizo.animatedarchitecture.core.commands.CommandFactory;
@@ -126,6 +127,11 @@ class CommandExecutor
     CompletableFuture<?> stopStructures(ICommandSender sender)
     {
         return commandFactory.newStopStructures(sender).run();
+    }
+
+    CompletableFuture<?> menu(ICommandSender sender, @Nullable IPlayer source)
+    {
+        return commandFactory.newMenu(sender, source).run();
     }
 
     CompletableFuture<?> newStructure(ICommandSender sender, StructureType type, @Nullable String name)

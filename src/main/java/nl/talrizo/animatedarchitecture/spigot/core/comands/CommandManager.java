@@ -142,6 +142,7 @@ public class CommandManager
             commandExecutor.updateCreator(sender, args.get(0), parseCreatorValue(args.get(1))));
         handlers.put(CommandDefinition.STOP_STRUCTURES.getName(), (sender, args) ->
             commandExecutor.stopStructures(sender));
+        handlers.put(CommandDefinition.MENU.getName(), this::menu);
         for (final StructureActionType type : StructureActionType.values())
             handlers.put(type.name().toLowerCase(Locale.ROOT), withStructure((sender, structure, args) ->
                 commandExecutor.toggle(sender, structure, type, AnimationType.MOVE)));
@@ -157,6 +158,14 @@ public class CommandManager
         if (type.isEmpty())
             return fail(sender, "commands.base.error.unknown_structure_type", args.get(0));
         return commandExecutor.newStructure(sender, type.get(), args.size() > 1 ? args.get(1) : null);
+    }
+
+    private CompletableFuture<?> menu(ICommandSender sender, List<String> args)
+    {
+        if (args.isEmpty())
+            return commandExecutor.menu(sender, null);
+        return parsePlayer(args).<CompletableFuture<?>>map(source -> commandExecutor.menu(sender, source))
+                                .orElseGet(() -> fail(sender, "commands.base.error.player_not_found", args.get(0)));
     }
 
     /**

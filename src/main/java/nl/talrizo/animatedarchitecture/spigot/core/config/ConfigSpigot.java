@@ -67,6 +67,8 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
 
     private volatile String resourcePack = "";
 
+    private volatile boolean redstone = true;
+
     @Inject
     public ConfigSpigot(
         RestartableHolder restartableHolder,
@@ -97,6 +99,7 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
         maxBlocksToMove = readLimit(yaml, "max_blocks_to_move");
         updateSource = yaml.getString("update_source", "");
         resourcePack = yaml.getString("resource_pack", "");
+        redstone = yaml.getBoolean("redstone", true);
 
         configuration = yaml;
     }
@@ -163,6 +166,14 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
     public String resourcePack()
     {
         return resourcePack;
+    }
+
+    /**
+     * @return True if redstone changes at power blocks toggle their structures.
+     */
+    public boolean isRedstoneEnabled()
+    {
+        return redstone;
     }
 
     @Override

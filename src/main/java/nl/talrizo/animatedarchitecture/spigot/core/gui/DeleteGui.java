@@ -2,6 +2,7 @@ package nl.talrizo.animatedarchitecture.spigot.core.gui;
 
 import nl.talrizo.animatedarchitecture.core.commands.CommandFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
+import nl.talrizo.animatedarchitecture.core.structures.IStructureConst;
 import nl.talrizo.animatedarchitecture.core.structures.Structure;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetrieverFactory;
 import nl.talrizo.animatedarchitecture.lib.dagger.assisted.Assisted;
@@ -10,22 +11,17 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
 import nl.talrizo.animatedarchitecture.spigot.core.AnimatedArchitecturePlugin;
 import nl.talrizo.animatedarchitecture.spigot.util.implementations.PlayerSpigot;
 
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+
 /**
  * Page that asks to confirm the deletion of a structure.
  */
-public class DeleteGui
+public class DeleteGui extends GuiPage implements IGuiPage.IGuiStructureDeletionListener
 {
-    private final AnimatedArchitecturePlugin animatedArchitecturePlugin;
-
-    private final ILocalizer localizer;
-
     private final CommandFactory commandFactory;
 
-    private final StructureRetrieverFactory structureRetrieverFactory;
-
     private final Structure structure;
-
-    private final PlayerSpigot inventoryHolder;
 
     @AssistedInject
     public DeleteGui(
@@ -36,12 +32,45 @@ public class DeleteGui
         @Assisted Structure structure,
         @Assisted PlayerSpigot inventoryHolder)
     {
-        this.animatedArchitecturePlugin = animatedArchitecturePlugin;
-        this.localizer = localizer;
+        super(animatedArchitecturePlugin, localizer, inventoryHolder);
         this.commandFactory = commandFactory;
-        this.structureRetrieverFactory = structureRetrieverFactory;
         this.structure = structure;
-        this.inventoryHolder = inventoryHolder;
+    }
+
+    @Override
+    public String getPageName()
+    {
+        return localizer.getMessage("gui.delete_page.title", structure.getName());
+    }
+
+    @Override
+    protected void fill()
+    {
+        setButton(4, structureItem(new ItemStack(Material.OAK_DOOR), structure.getName(), structure), null);
+        setButton(20, item(new ItemStack(Material.RED_STAINED_GLASS_PANE),
+                           localizer.getMessage("gui.delete_page.confirm", structure.getName())), this::delete);
+        setButton(24, item(new ItemStack(Material.LIME_STAINED_GLASS_PANE),
+                           localizer.getMessage("gui.delete_page.cancel", structure.getName())), this::back);
+    }
+
+    /**
+     * Deletes the structure, then opens the main page.
+     */
+    private void delete()
+    {
+        commandFactory.newDelete(getInventoryHolder(), StructureRetrieverFactory.of(structure)).run()
+                      .thenRun(() -> runNextTick(() ->
+                      {
+                          if (previous != null)
+                              previous.back();
+                      }));
+    }
+
+    @Override
+    public void onStructureDeletion(IStructureConst deleted)
+    {
+        if (deleted.getUid() == structure.getUid())
+            close();
     }
 
     /**

@@ -5,10 +5,14 @@ import nl.talrizo.animatedarchitecture.core.api.IExecutor;
 import nl.talrizo.animatedarchitecture.core.api.restartable.RestartableHolder;
 import nl.talrizo.animatedarchitecture.core.managers.DatabaseManager;
 import nl.talrizo.animatedarchitecture.core.managers.PowerBlockManager;
+import nl.talrizo.animatedarchitecture.core.util.Util;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 import nl.talrizo.animatedarchitecture.spigot.core.animation.AnimatedBlockHelper;
 
+import org.bukkit.Chunk;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.world.ChunkUnloadEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -43,5 +47,14 @@ public class ChunkListener extends AbstractListener
         this.structureActivityManager = structureActivityManager;
         this.animatedBlockHelper = animatedBlockHelper;
         this.executor = executor;
+    }
+
+    @EventHandler
+    public void onChunkUnload(ChunkUnloadEvent event)
+    {
+        final Chunk chunk = event.getChunk();
+        final String worldName = chunk.getWorld().getName();
+        structureActivityManager.abortAnimators(worldName, chunk.getX(), chunk.getZ());
+        powerBlockManager.invalidate(worldName, Util.getChunkId(chunk.getX(), chunk.getZ()));
     }
 }

@@ -1,16 +1,22 @@
 package nl.talrizo.animatedarchitecture.spigot.core.listeners;
 
+import java.util.logging.Level;
+
 import nl.talrizo.animatedarchitecture.core.api.debugging.DebuggableRegistry;
 import nl.talrizo.animatedarchitecture.core.api.restartable.RestartableHolder;
 import nl.talrizo.animatedarchitecture.core.managers.PowerBlockManager;
+import nl.talrizo.animatedarchitecture.core.util.vector.Vector3Di;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 import nl.talrizo.animatedarchitecture.spigot.core.config.ConfigSpigot;
 
+import org.bukkit.block.Block;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.block.BlockRedstoneEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Listens to redstone changes at power blocks.
+ * Listens to redstone changes at power blocks; listens only when the config enables redstone.
  */
 @Singleton
 public class RedstoneListener extends AbstractListener
@@ -29,9 +35,27 @@ public class RedstoneListener extends AbstractListener
         PowerBlockManager powerBlockManager,
         DebuggableRegistry debuggableRegistry)
     {
-        super(holder, plugin);
+        super(holder, plugin, config::isRedstoneEnabled);
         this.config = config;
         this.powerBlockManager = powerBlockManager;
         this.debuggableRegistry = debuggableRegistry;
+    }
+
+    @EventHandler
+    public void onBlockRedstoneChange(BlockRedstoneEvent event)
+    {
+        final boolean powered = event.getNewCurrent() > 0;
+        if (powered == event.getOldCurrent() > 0)
+            return;
+        final Block block = event.getBlock();
+        powerBlockManager
+            .structuresFromPowerBlockLoc(
+                new Vector3Di(block.getX(), block.getY(), block.getZ()), block.getWorld().getName())
+            .thenAccept(structures -> structures.forEach(structure -> structure.onRedstoneChange(powered)))
+            .exceptionally(throwable ->
+            {
+                plugin.getLogger().log(Level.SEVERE, "Failed to handle a redstone change at " + block, throwable);
+                return null;
+            });
     }
 }

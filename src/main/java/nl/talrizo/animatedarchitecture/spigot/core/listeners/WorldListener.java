@@ -5,6 +5,9 @@ import nl.talrizo.animatedarchitecture.core.managers.PowerBlockManager;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.world.WorldLoadEvent;
+import org.bukkit.event.world.WorldUnloadEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -23,5 +26,17 @@ public class WorldListener extends AbstractListener
     {
         super(restartableHolder, javaPlugin);
         this.powerBlockManager = powerBlockManager;
+    }
+
+    @EventHandler
+    public void onWorldLoad(WorldLoadEvent event)
+    {
+        powerBlockManager.invalidateWorld(event.getWorld().getName());
+    }
+
+    @EventHandler(ignoreCancelled = true)
+    public void onWorldUnload(WorldUnloadEvent event)
+    {
+        powerBlockManager.invalidateWorld(event.getWorld().getName());
     }
 }

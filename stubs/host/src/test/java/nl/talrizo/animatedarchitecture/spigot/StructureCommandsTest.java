@@ -65,8 +65,8 @@ class StructureCommandsTest extends HostTest
     @Test
     void settersDirectAndDelayed()
     {
-        runUntil("/animatedarchitecture setopendirection door1 east", "The open direction is now EAST.");
-        runUntil("/animatedarchitecture setopendirection door1 up", "UP is not a valid open direction");
+        runUntil("/animatedarchitecture setopendirection door1 east", "The open direction is now East.");
+        runUntil("/animatedarchitecture setopendirection door1 up", "Up is not a valid open direction");
         runUntil("/animatedarchitecture setblockstomove door1", "How many blocks should the structure move?");
         runUntil("/animatedarchitecture setblockstomove 5", "The structure now moves 5 blocks.");
         runUntil("/animatedarchitecture setopenstatus door1 open", "door1 is now open.");

@@ -72,7 +72,7 @@ class ToggleTest extends HostTest
     @Test
     void infoHighlightsTheBlocksForAWhile()
     {
-        repeatUntil("/animatedarchitecture info door1", "door1");
+        runUntil("/animatedarchitecture info door1", "Power block");
         repeatUntil(AREA, "display entities: 9");
         repeatUntil(AREA, "display entities: 0");
     }
