@@ -11,6 +11,7 @@ import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 import nl.talrizo.animatedarchitecture.spigot.core.config.ConfigSpigot;
 
 import org.bukkit.block.Block;
+import org.bukkit.block.BlockFace;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.block.BlockRedstoneEvent;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -41,6 +42,9 @@ public class RedstoneListener extends AbstractListener
         this.debuggableRegistry = debuggableRegistry;
     }
 
+    /**
+     * A power block is the block whose redstone changed or one next to it, such as a block beside a redstone wire.
+     */
     @EventHandler
     public void onBlockRedstoneChange(BlockRedstoneEvent event)
     {
@@ -48,9 +52,16 @@ public class RedstoneListener extends AbstractListener
         if (powered == event.getOldCurrent() > 0)
             return;
         final Block block = event.getBlock();
+        onRedstoneChange(block, new Vector3Di(block.getX(), block.getY(), block.getZ()), powered);
+        for (final BlockFace face : BlockFace.values())
+            onRedstoneChange(block, new Vector3Di(
+                block.getX() + face.getModX(), block.getY() + face.getModY(), block.getZ() + face.getModZ()), powered);
+    }
+
+    private void onRedstoneChange(Block block, Vector3Di position, boolean powered)
+    {
         powerBlockManager
-            .structuresFromPowerBlockLoc(
-                new Vector3Di(block.getX(), block.getY(), block.getZ()), block.getWorld().getName())
+            .structuresFromPowerBlockLoc(position, block.getWorld().getName())
             .thenAccept(structures -> structures.forEach(structure -> structure.onRedstoneChange(powered)))
             .exceptionally(throwable ->
             {

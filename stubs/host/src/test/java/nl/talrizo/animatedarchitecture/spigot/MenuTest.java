@@ -1,9 +1,8 @@
 package nl.talrizo.animatedarchitecture.spigot;
 
-import static org.junit.jupiter.api.Assertions.*;
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import static org.junit.jupiter.api.Assertions.*;
 
 class MenuTest extends HostTest
 {

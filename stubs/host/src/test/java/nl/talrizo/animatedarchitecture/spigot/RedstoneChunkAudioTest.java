@@ -1,12 +1,11 @@
 package nl.talrizo.animatedarchitecture.spigot;
 
-import static org.junit.jupiter.api.Assertions.*;
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import static org.junit.jupiter.api.Assertions.*;
 
 class RedstoneChunkAudioTest extends HostTest
 {
@@ -25,7 +24,7 @@ class RedstoneChunkAudioTest extends HostTest
     {
         run("power 0 64 4 on");
         repeatUntil(AREA, "0 64 -3 OAK_PLANKS");
-        run("power 0 64 4 off");
+        run("power 0 64 5 on", "power 0 64 5 off");
         repeatUntil(AREA, "0 64 0 OAK_PLANKS");
     }
 
