@@ -6,6 +6,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import nl.talrizo.animatedarchitecture.core.api.animatedblock.IAnimatedBlock;
+import nl.talrizo.animatedarchitecture.core.events.StructureActionCause;
 import nl.talrizo.animatedarchitecture.core.structures.Structure;
 
 import lombok.Getter;
@@ -141,6 +142,9 @@ public final class Animator implements IAnimator
         }
         callHooks(IAnimationHook::onAnimationEnded);
         data.getStructureActivityManager().deregister(structure.getUid());
+        if (success && data.getAnimationType() == AnimationType.MOVE && !data.isPreventPerpetualMovement() &&
+            data.getCause() == StructureActionCause.REDSTONE)
+            structure.verifyRedstoneState();
     }
 
     private void callHooks(Consumer<IAnimationHook> call)

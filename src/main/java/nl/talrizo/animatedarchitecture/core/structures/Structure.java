@@ -224,6 +224,15 @@ public class Structure implements IStructureConst
     }
 
     /**
+     * Toggles again when the power block's power no longer fits the open status, after an animation that redstone
+     * started: a power change during that animation was refused because the structure was busy.
+     */
+    public void verifyRedstoneState()
+    {
+        onRedstoneChange(redstoneManager.isBlockPowered(world, powerBlock));
+    }
+
+    /**
      * Adds an owner, or changes the permission level of an existing owner. The prime owner stays as it is, and nobody
      * else becomes a creator.
      *

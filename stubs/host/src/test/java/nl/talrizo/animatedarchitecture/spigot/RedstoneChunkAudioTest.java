@@ -20,11 +20,22 @@ class RedstoneChunkAudioTest extends HostTest
     }
 
     @Test
-    void powerOpensAndUnpoweringCloses()
+    void powerNextToThePowerBlockOpensAndUnpoweringCloses()
+    {
+        run("power 0 64 5 on");
+        repeatUntil(AREA, "0 64 -3 OAK_PLANKS");
+        run("power 0 64 5 off");
+        repeatUntil(AREA, "0 64 0 OAK_PLANKS");
+    }
+
+    @Test
+    void powerChangeDuringTheAnimationIsFollowedAfterIt()
     {
         run("power 0 64 4 on");
-        repeatUntil(AREA, "0 64 -3 OAK_PLANKS");
-        run("power 0 64 5 on", "power 0 64 5 off");
+        repeatUntil(AREA, "display entities: 9");
+        run("power 0 64 4 off");
+        awaitOutput(0, "[sound] block.piston.contract");
+        repeatUntil(AREA, "display entities: 9");
         repeatUntil(AREA, "0 64 0 OAK_PLANKS");
     }
 
