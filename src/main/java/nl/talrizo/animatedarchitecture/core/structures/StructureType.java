@@ -20,8 +20,6 @@ import org.jetbrains.annotations.Nullable;
  */
 public abstract class StructureType
 {
-    private final String pluginName;
-
     private final String simpleName;
 
     private final String fullName;
@@ -51,20 +49,11 @@ public abstract class StructureType
         List<MovementDirection> validOpenDirections,
         String localizationKey)
     {
-        this.pluginName = pluginName;
         this.simpleName = simpleName;
         this.fullName = (pluginName + ":" + simpleName).toLowerCase(Locale.ROOT);
         this.version = version;
         this.validOpenDirections = List.copyOf(validOpenDirections);
         this.localizationKey = localizationKey;
-    }
-
-    /**
-     * @return The name of the plug-in that provides this type.
-     */
-    public String getPluginName()
-    {
-        return pluginName;
     }
 
     /**

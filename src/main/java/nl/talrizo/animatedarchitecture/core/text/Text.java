@@ -11,8 +11,6 @@ public final class Text
 
     private final StringBuilder styled = new StringBuilder();
 
-    private final StringBuilder plain = new StringBuilder();
-
     /**
      * @param styler
      *     Gives the style code to put before a part of each type.
@@ -34,16 +32,7 @@ public final class Text
     public Text append(String text, TextType type)
     {
         styled.append(styler.apply(type)).append(text);
-        plain.append(text);
         return this;
-    }
-
-    /**
-     * @return The text without styles.
-     */
-    public String toPlainString()
-    {
-        return plain.toString();
     }
 
     /**
