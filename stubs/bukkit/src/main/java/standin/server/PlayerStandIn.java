@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player; messages and resource packs are recorded and printed.
+// Stand-in for the Bukkit server API: a player; messages and resource packs are printed.
 package standin.server;
 
 import java.util.List;
@@ -28,11 +28,9 @@ public final class PlayerStandIn extends EntityStandIn implements Player
     private final ServerStandIn server;
     private final String name;
     private final PlayerInventoryStandIn inventory = new PlayerInventoryStandIn(this);
-    private final List<String> messages = new CopyOnWriteArrayList<>();
     private final Set<String> permissions = ConcurrentHashMap.newKeySet();
     private volatile boolean op;
     private volatile boolean online;
-    private volatile @Nullable String resourcePack;
     private volatile @Nullable InventoryView openView;
 
     PlayerStandIn(ServerStandIn server, UUID uuid, String name)
@@ -56,24 +54,11 @@ public final class PlayerStandIn extends EntityStandIn implements Player
     }
 
     /**
-     * @return Every message the player received, colour codes kept.
-     */
-    public List<String> getMessages()
-    {
-        return messages;
-    }
-
-    /**
      * Gives the player a permission, as a permissions plug-in would.
      */
     public void addPermission(String permission)
     {
         permissions.add(permission);
-    }
-
-    public @Nullable String getResourcePack()
-    {
-        return resourcePack;
     }
 
     /**
@@ -105,7 +90,6 @@ public final class PlayerStandIn extends EntityStandIn implements Player
     @Override
     public void sendMessage(String message)
     {
-        messages.add(message);
         server.print("[" + name + "] " + ChatColor.stripColor(message));
     }
 
@@ -196,7 +180,6 @@ public final class PlayerStandIn extends EntityStandIn implements Player
     @Override
     public void setResourcePack(String url)
     {
-        resourcePack = url;
         server.print("[" + name + "] resource pack: " + url);
     }
 

@@ -37,7 +37,6 @@ public final class WorldStandIn implements World
     private final Map<Position, Integer> power = new ConcurrentHashMap<>();
     private final Map<Long, ChunkStandIn> chunks = new ConcurrentHashMap<>();
     private final Map<UUID, Entity> entities = new ConcurrentHashMap<>();
-    private final List<String> sounds = new CopyOnWriteArrayList<>();
 
     WorldStandIn(ServerStandIn server, String name)
     {
@@ -164,13 +163,7 @@ public final class WorldStandIn implements World
     {
         final String line = String.format(Locale.ROOT, "[sound] %s at %.1f %.1f %.1f", sound, location.getX(),
                                           location.getY(), location.getZ());
-        sounds.add(line);
         server.print(line);
-    }
-
-    public List<String> getPlayedSounds()
-    {
-        return sounds;
     }
 
     @Override
