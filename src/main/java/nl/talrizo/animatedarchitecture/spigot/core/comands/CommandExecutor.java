@@ -161,7 +161,8 @@ class CommandExecutor
 
     /**
      * Runs a command that may also take its input later. The arguments are the structure followed by the input, or,
-     * when the sender has an open request of the command, only the input; the structure alone starts a request.
+     * when the sender has an open request of the command, only the input (other input is refused and the request
+     * stays open); the structure alone starts a request.
      *
      * @param sender
      *     The sender.
@@ -188,20 +189,21 @@ class CommandExecutor
         if (delayed.hasOpenRequest(sender))
         {
             final Optional<T> input = parser.apply(args);
-            if (input.isPresent())
-                return delayed.provideDelayedInput(sender, input.get());
+            return input.isPresent() ? delayed.provideDelayedInput(sender, input.get()) : invalidInput(sender, args);
         }
         final StructureRetriever retriever = structureRetrieverFactory.of(args.get(0));
         if (args.size() == 1)
             return delayed.runDelayed(sender, retriever);
         final Optional<T> input = parser.apply(args.subList(1, args.size()));
         if (input.isEmpty())
-        {
-            sender.sendError(textFactory, localizer.getMessage(
-                "commands.base.error.invalid_input", String.join(" ", args.subList(1, args.size()))));
-            return CompletableFuture.completedFuture(null);
-        }
+            return invalidInput(sender, args.subList(1, args.size()));
         return creator.create(commandFactory, retriever, input.get()).run();
+    }
+
+    private CompletableFuture<?> invalidInput(ICommandSender sender, List<String> input)
+    {
+        sender.sendError(textFactory, localizer.getMessage("commands.base.error.invalid_input", String.join(" ", input)));
+        return CompletableFuture.completedFuture(null);
     }
 
     private CompletableFuture<?> missingInput(ICommandSender sender, String input)

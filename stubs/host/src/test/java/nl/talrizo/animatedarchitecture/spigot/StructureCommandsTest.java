@@ -68,6 +68,7 @@ class StructureCommandsTest extends HostTest
         runUntil("/animatedarchitecture setopendirection door1 east", "The open direction is now East.");
         runUntil("/animatedarchitecture setopendirection door1 up", "Up is not a valid open direction");
         runUntil("/animatedarchitecture setblockstomove door1", "How many blocks should the structure move?");
+        assertTrue(run("/animatedarchitecture setblockstomove many").contains("Invalid input: many"));
         runUntil("/animatedarchitecture setblockstomove 5", "The structure now moves 5 blocks.");
         runUntil("/animatedarchitecture setopenstatus door1 open", "door1 is now open.");
         final String info = runUntil("/animatedarchitecture info door1", "Power block");
