@@ -1,6 +1,7 @@
 package nl.talrizo.animatedarchitecture.core.api;
 
 import java.util.OptionalDouble;
+import java.util.concurrent.CompletableFuture;
 
 import nl.talrizo.animatedarchitecture.core.structures.StructureType;
 
@@ -24,7 +25,7 @@ public interface IEconomyManager
     OptionalDouble getPrice(StructureType type, int blockCount);
 
     /**
-     * Takes the price of a new structure from a player.
+     * Takes the price of a new structure from a player, on the main thread.
      *
      * @param player
      *     The player.
@@ -36,5 +37,17 @@ public interface IEconomyManager
      *     The number of blocks of the structure.
      * @return True when the player paid, or when it is free.
      */
-    boolean buyStructure(IPlayer player, String worldName, StructureType type, int blockCount);
+    CompletableFuture<Boolean> buyStructure(IPlayer player, String worldName, StructureType type, int blockCount);
+
+    /**
+     * Gives a player back the price of a new structure that was not stored after all.
+     *
+     * @param player
+     *     The player.
+     * @param type
+     *     The type of the structure.
+     * @param blockCount
+     *     The number of blocks of the structure.
+     */
+    void refundStructure(IPlayer player, StructureType type, int blockCount);
 }

@@ -6,6 +6,8 @@ import nl.talrizo.animatedarchitecture.core.animation.Animator;
 import nl.talrizo.animatedarchitecture.core.animation.IAnimationHook;
 import nl.talrizo.animatedarchitecture.core.animation.IAnimationHookFactory;
 import nl.talrizo.animatedarchitecture.core.structures.StructureSnapshot;
+import nl.talrizo.animatedarchitecture.core.util.Cuboid;
+import nl.talrizo.animatedarchitecture.core.util.vector.Vector3Di;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 
@@ -59,11 +61,18 @@ public final class AudioAnimationHook implements IAnimationHook
         play("end");
     }
 
+    /**
+     * Plays a sound at the center of the structure's area as it was when the animation started.
+     */
     private void play(String part)
     {
+        final Cuboid area = snapshot.getCuboid();
+        final Vector3Di center = new Vector3Di((area.min().x() + area.max().x()) / 2,
+                                               (area.min().y() + area.max().y()) / 2,
+                                               (area.min().z() + area.max().z()) / 2);
         audioConfigurator
             .getAudio(snapshot.getType(), part)
-            .ifPresent(audio -> audioPlayer.playSound(snapshot.getWorld(), snapshot.getRotationPoint(), audio));
+            .ifPresent(audio -> audioPlayer.playSound(snapshot.getWorld(), center, audio));
     }
 
     /**

@@ -9,7 +9,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -45,15 +44,7 @@ public class DatabaseManager extends Restartable
 {
     private static final Logger LOG = Logger.getLogger(DatabaseManager.class.getName());
 
-    /**
-     * The number of threads that run the database operations.
-     */
-    private static final int THREAD_COUNT = 4;
-
-    /**
-     * The time that {@link #shutDown()} waits for the running operations to finish.
-     */
-    private static final long SHUTDOWN_TIMEOUT_SECONDS = 10;
+    private static final long SHUTDOWN_WAIT_SECONDS = 2;
 
     private static final FriendKey FRIEND_KEY = new FriendKey();
 
@@ -70,7 +61,8 @@ public class DatabaseManager extends Restartable
     private final DebuggableRegistry debuggableRegistry;
 
     /**
-     * Runs the database operations; replaced by a new one when the manager is initialized after a shut down.
+     * Runs the database operations one at a time, so they are stored in the order they were asked for; replaced by a
+     * new one when the manager is initialized after a shut down.
      */
     private volatile ExecutorService executor = newExecutor();
 
@@ -95,11 +87,9 @@ public class DatabaseManager extends Restartable
 
     private static ExecutorService newExecutor()
     {
-        final AtomicInteger threadCount = new AtomicInteger();
-        return Executors.newFixedThreadPool(THREAD_COUNT, runnable ->
+        return Executors.newSingleThreadExecutor(runnable ->
         {
-            final Thread thread = new Thread(
-                runnable, "AnimatedArchitecture-Database-" + threadCount.incrementAndGet());
+            final Thread thread = new Thread(runnable, "AnimatedArchitecture-Database");
             thread.setDaemon(true);
             return thread;
         });
@@ -113,7 +103,8 @@ public class DatabaseManager extends Restartable
     }
 
     /**
-     * Stops taking new operations and waits a while for the running and queued ones to finish.
+     * Stops taking new operations and waits a little for the queued ones. Only a little: an operation may be waiting
+     * for its event to be called on the main thread, which is the thread that shuts down.
      */
     @Override
     public synchronized void shutDown()
@@ -121,16 +112,11 @@ public class DatabaseManager extends Restartable
         executor.shutdown();
         try
         {
-            if (!executor.awaitTermination(SHUTDOWN_TIMEOUT_SECONDS, TimeUnit.SECONDS))
-            {
-                LOG.warning("Database operations did not finish in " + SHUTDOWN_TIMEOUT_SECONDS +
-                    " seconds; they are interrupted.");
-                executor.shutdownNow();
-            }
+            if (!executor.awaitTermination(SHUTDOWN_WAIT_SECONDS, TimeUnit.SECONDS))
+                LOG.warning("Database operations are still running after the shut down.");
         }
         catch (InterruptedException e)
         {
-            executor.shutdownNow();
             Thread.currentThread().interrupt();
         }
     }

@@ -210,7 +210,7 @@ public class Structure implements IStructureConst
     /**
      * Opens this structure when the power block becomes powered and closes it when it becomes unpowered.
      */
-    public void onRedstoneChange(boolean powered)
+    private void onRedstoneChange(boolean powered)
     {
         if (powered == open)
             return;
@@ -224,8 +224,9 @@ public class Structure implements IStructureConst
     }
 
     /**
-     * Toggles again when the power block's power no longer fits the open status, after an animation that redstone
-     * started: a power change during that animation was refused because the structure was busy.
+     * Opens or closes the structure when the power of its power block no longer fits its open status: after a
+     * redstone change, and after an animation that redstone started (a change during it was refused as busy). Called
+     * on the main thread.
      */
     public void verifyRedstoneState()
     {

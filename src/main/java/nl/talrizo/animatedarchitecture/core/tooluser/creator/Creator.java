@@ -274,12 +274,21 @@ public abstract class Creator extends ToolUser
             .getStructures(player.getUUID())
             .thenCompose(owned ->
             {
-                if (context.getLimitsManager().exceedsLimit(player, Limit.STRUCTURE_COUNT, owned.size() + 1))
-                    refuse("tool_user.creator.error.limit.structure_count", owned.size() + 1);
-                else if (!priceConfirmed || context.getEconomyManager().buyStructure(
-                    player, structure.getWorld().worldName(), structureType, blockCount(area)))
-                    return databaseManager.addStructure(structure, player).thenAccept(this::report);
-                return CompletableFuture.completedFuture(null);
+                final long created = owned.stream().filter(
+                    ownedStructure -> ownedStructure.getPrimeOwner().playerData().getUUID().equals(player.getUUID()))
+                    .count();
+                if (context.getLimitsManager().exceedsLimit(player, Limit.STRUCTURE_COUNT, (int) created + 1))
+                {
+                    refuse("tool_user.creator.error.limit.structure_count", created + 1);
+                    return CompletableFuture.completedFuture(null);
+                }
+                return (priceConfirmed ?
+                    context.getEconomyManager().buyStructure(
+                        player, structure.getWorld().worldName(), structureType, blockCount(area)) :
+                    CompletableFuture.completedFuture(true))
+                    .thenCompose(paid -> paid ?
+                        databaseManager.addStructure(structure, player).thenAccept(result -> report(result, area)) :
+                        CompletableFuture.completedFuture(null));
             })
             .exceptionally(throwable ->
             {
@@ -290,8 +299,10 @@ public abstract class Creator extends ToolUser
         abort();
     }
 
-    private void report(DatabaseManager.StructureInsertResult result)
+    private void report(DatabaseManager.StructureInsertResult result, Cuboid area)
     {
+        if (result.structure().isEmpty() && priceConfirmed)
+            context.getEconomyManager().refundStructure(player, structureType, blockCount(area));
         result.structure().ifPresentOrElse(
             created -> player.sendSuccess(context.getTextFactory(), context.getLocalizer().getMessage(
                 "tool_user.creator.success", created.getName(), String.valueOf(created.getUid()))),

@@ -26,11 +26,14 @@ import nl.talrizo.animatedarchitecture.core.structures.PermissionLevel;
 import nl.talrizo.animatedarchitecture.core.structures.StructureType;
 import nl.talrizo.animatedarchitecture.core.structures.retriever.StructureRetrieverFactory;
 import nl.talrizo.animatedarchitecture.core.util.Util;
+import nl.talrizo.animatedarchitecture.core.util.vector.Vector3Di;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 import nl.talrizo.animatedarchitecture.spigot.core.config.ConfigSpigot;
+import nl.talrizo.animatedarchitecture.spigot.util.implementations.LocationSpigot;
 import nl.talrizo.animatedarchitecture.spigot.util.implementations.PlayerSpigot;
 import nl.talrizo.animatedarchitecture.spigot.util.implementations.SpigotServer;
+import nl.talrizo.animatedarchitecture.spigot.util.implementations.WorldSpigot;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -139,7 +142,8 @@ public class CommandManager
         handlers.put(CommandDefinition.CANCEL.getName(), (sender, args) -> commandExecutor.cancel(sender));
         handlers.put(CommandDefinition.UPDATE_CREATOR.getName(), (sender, args) -> args.size() < 2 ?
             fail(sender, "commands.base.error.missing_input", "<step> <value>") :
-            commandExecutor.updateCreator(sender, args.get(0), parseCreatorValue(args.get(1))));
+            commandExecutor.updateCreator(
+                sender, args.get(0), parseCreatorValue(sender, args.subList(1, args.size()))));
         handlers.put(CommandDefinition.STOP_STRUCTURES.getName(), (sender, args) ->
             commandExecutor.stopStructures(sender));
         handlers.put(CommandDefinition.MENU.getName(), this::menu);
@@ -171,8 +175,19 @@ public class CommandManager
     /**
      * @return The value for a step of a creator: an Integer, a Boolean, a MovementDirection or else the text.
      */
-    private Object parseCreatorValue(String input)
+    /**
+     * Parses the value of a creator step: X Y Z (a position in the sender's world), true/false, a number, a
+     * direction, or else the text.
+     */
+    private Object parseCreatorValue(ICommandSender sender, List<String> values)
     {
+        if (values.size() == 3 && sender instanceof PlayerSpigot player &&
+            values.stream().allMatch(value -> parseInteger(List.of(value)).isPresent()))
+            return new LocationSpigot(
+                new WorldSpigot(player.getBukkitPlayer().getWorld().getName()),
+                new Vector3Di(Integer.parseInt(values.get(0)), Integer.parseInt(values.get(1)),
+                              Integer.parseInt(values.get(2))));
+        final String input = values.get(0);
         if (List.of("true", "false").contains(input.toLowerCase(Locale.ROOT)))
             return Boolean.parseBoolean(input);
         return parseInteger(List.of(input)).map(Object.class::cast)

@@ -25,16 +25,24 @@ import org.jetbrains.annotations.Nullable;
 @Singleton
 public class AnimatedArchitectureToolUtilSpigot implements IAnimatedArchitectureToolUtil
 {
+    private final JavaPlugin javaPlugin;
+
     private final NamespacedKey toolKey;
 
     @Inject
     public AnimatedArchitectureToolUtilSpigot(JavaPlugin javaPlugin)
     {
+        this.javaPlugin = javaPlugin;
         this.toolKey = new NamespacedKey(javaPlugin, "tool");
     }
 
     @Override
     public void giveToPlayer(IPlayer player, String name, String lore)
+    {
+        onMainThread(() -> give(player, name, lore));
+    }
+
+    private void give(IPlayer player, String name, String lore)
     {
         final @Nullable Player bukkitPlayer = Bukkit.getPlayer(player.getUUID());
         if (bukkitPlayer == null)
@@ -55,13 +63,27 @@ public class AnimatedArchitectureToolUtilSpigot implements IAnimatedArchitecture
     @Override
     public void removeTool(IPlayer player)
     {
-        final @Nullable Player bukkitPlayer = Bukkit.getPlayer(player.getUUID());
-        if (bukkitPlayer == null)
-            return;
-        final PlayerInventory inventory = bukkitPlayer.getInventory();
-        for (final @Nullable ItemStack item : inventory.getContents())
-            if (isTool(item))
-                inventory.remove(item);
+        onMainThread(() ->
+        {
+            final @Nullable Player bukkitPlayer = Bukkit.getPlayer(player.getUUID());
+            if (bukkitPlayer == null)
+                return;
+            final PlayerInventory inventory = bukkitPlayer.getInventory();
+            for (final @Nullable ItemStack item : inventory.getContents())
+                if (isTool(item))
+                    inventory.remove(item);
+        });
+    }
+
+    /**
+     * Inventories may only change on the main thread; a tool user may start or end on another one.
+     */
+    private void onMainThread(Runnable runnable)
+    {
+        if (Bukkit.isPrimaryThread())
+            runnable.run();
+        else
+            Bukkit.getScheduler().runTask(javaPlugin, runnable);
     }
 
     /**

@@ -69,8 +69,9 @@ public class HighlightedBlockSpawnerSpigot extends HighlightedBlockSpawner imple
             for (int x = cuboid.min().x(); x <= cuboid.max().x(); ++x)
                 for (int y = cuboid.min().y(); y <= cuboid.max().y(); ++y)
                     for (int z = cuboid.min().z(); z <= cuboid.max().z(); ++z)
-                        spawned.add(blockDisplayHelper.spawn(
-                            bukkitWorld, new RotatedPosition(x, y, z, 0, 0, 0), glass, true));
+                        if (isOnEdge(cuboid, x, y, z))
+                            spawned.add(blockDisplayHelper.spawn(
+                                bukkitWorld, new RotatedPosition(x, y, z, 0, 0, 0), glass, true));
             shown.addAll(spawned);
             executor.runSyncLater(() -> remove(spawned), duration.toMillis() / 50);
         });
@@ -86,5 +87,16 @@ public class HighlightedBlockSpawnerSpigot extends HighlightedBlockSpawner imple
     {
         entities.forEach(Entity::remove);
         shown.removeAll(entities);
+    }
+
+    /**
+     * Only the edges of the cuboid are highlighted, so a large structure does not get an entity per block.
+     */
+    private static boolean isOnEdge(Cuboid cuboid, int x, int y, int z)
+    {
+        final int bounds = (x == cuboid.min().x() || x == cuboid.max().x() ? 1 : 0) +
+            (y == cuboid.min().y() || y == cuboid.max().y() ? 1 : 0) +
+            (z == cuboid.min().z() || z == cuboid.max().z() ? 1 : 0);
+        return bounds >= 2;
     }
 }

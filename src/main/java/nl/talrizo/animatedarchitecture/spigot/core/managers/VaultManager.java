@@ -3,6 +3,7 @@ package nl.talrizo.animatedarchitecture.spigot.core.managers;
 import java.util.OptionalDouble;
 import java.util.OptionalInt;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Logger;
 
@@ -47,6 +48,8 @@ public class VaultManager implements IPermissionsManagerSpigot, IEconomyManager,
      */
     private final Set<String> badFormulas = ConcurrentHashMap.newKeySet();
 
+    private final IExecutor executor;
+
     @Inject
     public VaultManager(
         ILocalizer localizer,
@@ -59,6 +62,7 @@ public class VaultManager implements IPermissionsManagerSpigot, IEconomyManager,
         this.localizer = localizer;
         this.textFactory = textFactory;
         this.config = config;
+        this.executor = executor;
         debuggableRegistry.registerDebuggable(this);
     }
 
@@ -108,7 +112,25 @@ public class VaultManager implements IPermissionsManagerSpigot, IEconomyManager,
     }
 
     @Override
-    public boolean buyStructure(IPlayer player, String worldName, StructureType type, int blockCount)
+    public CompletableFuture<Boolean> buyStructure(
+        IPlayer player, String worldName, StructureType type, int blockCount)
+    {
+        return executor.supplyOnMainThread(() -> buy(player, type, blockCount));
+    }
+
+    @Override
+    public void refundStructure(IPlayer player, StructureType type, int blockCount)
+    {
+        final double price = getPrice(type, blockCount).orElse(0);
+        executor.runOnMainThread(() ->
+        {
+            final @Nullable Economy economy = getEconomy();
+            if (economy != null && price > 0)
+                economy.depositPlayer(Bukkit.getOfflinePlayer(player.getUUID()), price);
+        });
+    }
+
+    private boolean buy(IPlayer player, StructureType type, int blockCount)
     {
         final @Nullable Economy economy = getEconomy();
         final double price = getPrice(type, blockCount).orElse(0);

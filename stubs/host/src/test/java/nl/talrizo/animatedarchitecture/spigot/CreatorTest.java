@@ -30,9 +30,10 @@ class CreatorTest extends HostTest
     void createStructureWithTheTool()
     {
         createDoor("door1");
+        assertTrue(run("/animatedarchitecture updatecreator power_block 0 64 6").contains("Changed power_block"));
         runUntil("/animatedarchitecture confirm", "Created door1 (#1).");
         final String info = runUntil("/animatedarchitecture info door1", "Power block");
-        assertTrue(info.contains("Power block: 0 64 4"), info);
+        assertTrue(info.contains("Power block: 0 64 6"), info);
         assertTrue(info.contains("Area: 0 64 0 to 0 66 2"), info);
     }
 
@@ -114,6 +115,7 @@ class CreatorTest extends HostTest
         createDoor("door1");
         runUntil("/animatedarchitecture confirm", "Created door1");
         runUntil("/animatedarchitecture movepowerblock door1", "new power block of door1");
+        host.tick(1);
         assertTrue(run("click right 0 65 1").contains("inside"));
         runUntil("click right 0 64 6", "Moved the power block of door1.");
         run("/animatedarchitecture inspectpowerblock");

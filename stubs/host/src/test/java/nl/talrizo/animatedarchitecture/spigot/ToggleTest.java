@@ -73,7 +73,7 @@ class ToggleTest extends HostTest
     void infoHighlightsTheBlocksForAWhile()
     {
         runUntil("/animatedarchitecture info door1", "Power block");
-        repeatUntil(AREA, "display entities: 9");
+        repeatUntil(AREA, "display entities: 8");
         repeatUntil(AREA, "display entities: 0");
     }
 
