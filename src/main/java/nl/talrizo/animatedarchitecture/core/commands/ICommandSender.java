@@ -34,10 +34,10 @@ public interface ICommandSender extends IMessageable {
      * @return True if this command sender has the permission, false otherwise.
      */
     default CompletableFuture<Boolean> hasPermission(String permission) {
-        // A sender that is not a player never has any permission: the future completes with false
-        // right away, with no lookup.
+        // A sender that is not a player, such as the server console, has every permission: the future
+        // completes with true right away, with no lookup.
         return getPlayer().map(player -> player.hasPermission(permission))
-                          .orElse(CompletableFuture.completedFuture(false));
+                          .orElse(CompletableFuture.completedFuture(true));
     }
 
     /**
@@ -47,9 +47,9 @@ public interface ICommandSender extends IMessageable {
      * @return True if this command sender has the permission, false otherwise.
      */
     default CompletableFuture<PermissionsStatus> hasPermission(CommandDefinition command) {
-        // Non-player senders get a PermissionsStatus with both flags false, so they are denied
-        // both levels of command permission.
+        // Non-player senders, such as the server console, get a PermissionsStatus with both flags true, so they
+        // have both levels of command permission.
         return getPlayer().map(player -> player.hasPermission(command))
-                          .orElse(CompletableFuture.completedFuture(new PermissionsStatus(false, false)));
+                          .orElse(CompletableFuture.completedFuture(new PermissionsStatus(true, true)));
     }
 }

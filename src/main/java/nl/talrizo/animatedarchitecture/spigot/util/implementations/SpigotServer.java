@@ -1,12 +1,9 @@
 package nl.talrizo.animatedarchitecture.spigot.util.implementations;
 
 import java.util.Optional;
-import java.util.concurrent.CompletableFuture;
 
 import nl.talrizo.animatedarchitecture.core.api.IPlayer;
-import nl.talrizo.animatedarchitecture.core.commands.CommandDefinition;
 import nl.talrizo.animatedarchitecture.core.commands.IServer;
-import nl.talrizo.animatedarchitecture.core.commands.PermissionsStatus;
 import nl.talrizo.animatedarchitecture.core.text.Text;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
@@ -40,17 +37,5 @@ public class SpigotServer implements IServer
     public boolean isPlayer()
     {
         return false;
-    }
-
-    @Override
-    public CompletableFuture<Boolean> hasPermission(String permission)
-    {
-        return CompletableFuture.completedFuture(true);
-    }
-
-    @Override
-    public CompletableFuture<PermissionsStatus> hasPermission(CommandDefinition command)
-    {
-        return CompletableFuture.completedFuture(new PermissionsStatus(true, true));
     }
 }

@@ -36,6 +36,14 @@ class PluginLifecycleTest extends HostTest
     }
 
     @Test
+    void theConsoleMayRunEveryCommand()
+    {
+        final int start = host.getOutput().size();
+        host.getServer().dispatchCommand(host.getServer().getConsoleSender(), "animatedarchitecture restart");
+        awaitOutput(start, "[Console] AnimatedArchitecture has been restarted!");
+    }
+
+    @Test
     void debugWritesTheReportToTheLog()
     {
         final String out = run("/animatedarchitecture debug");
