@@ -40,12 +40,12 @@ public class AddOwner extends StructureTargetCommand
         @Assisted ICommandSender commandSender,
         ILocalizer localizer,
         ITextFactory textFactory,
-        @Assisted StructureRetriever doorRetriever,
+        @Assisted StructureRetriever structureRetriever,
         @Assisted IPlayer targetPlayer,
         @Assisted @Nullable PermissionLevel targetPermissionLevel,
         DatabaseManager databaseManager)
     {
-        super(commandSender, localizer, textFactory, doorRetriever, StructureAttribute.ADD_OWNER);
+        super(commandSender, localizer, textFactory, structureRetriever, StructureAttribute.ADD_OWNER);
         this.targetPlayer = targetPlayer;
         this.targetPermissionLevel =
             targetPermissionLevel == null ? DEFAULT_PERMISSION_LEVEL : targetPermissionLevel;
@@ -87,7 +87,7 @@ public class AddOwner extends StructureTargetCommand
     public interface IFactory
     {
         AddOwner newAddOwner(
-            ICommandSender commandSender, StructureRetriever doorRetriever, IPlayer targetPlayer,
+            ICommandSender commandSender, StructureRetriever structureRetriever, IPlayer targetPlayer,
             @Nullable PermissionLevel targetPermissionLevel);
     }
 }

@@ -42,9 +42,9 @@ public final class AddOwner_Factory {
 
   // The runtime arguments are interleaved with the injected services in the order the AddOwner
   // constructor declares them.
-  public AddOwner get(ICommandSender commandSender, StructureRetriever doorRetriever,
+  public AddOwner get(ICommandSender commandSender, StructureRetriever structureRetriever,
       IPlayer targetPlayer, PermissionLevel targetPermissionLevel) {
-    return newInstance(commandSender, localizerProvider.get(), textFactoryProvider.get(), doorRetriever, targetPlayer, targetPermissionLevel, databaseManagerProvider.get());
+    return newInstance(commandSender, localizerProvider.get(), textFactoryProvider.get(), structureRetriever, targetPlayer, targetPermissionLevel, databaseManagerProvider.get());
   }
 
   public static AddOwner_Factory create(Provider<ILocalizer> localizerProvider,
@@ -61,8 +61,8 @@ public final class AddOwner_Factory {
   // The target permission level may be null; the other arguments fall under the package's non-null
   // default.
   public static AddOwner newInstance(ICommandSender commandSender, ILocalizer localizer,
-      ITextFactory textFactory, StructureRetriever doorRetriever, IPlayer targetPlayer,
+      ITextFactory textFactory, StructureRetriever structureRetriever, IPlayer targetPlayer,
       @Nullable PermissionLevel targetPermissionLevel, DatabaseManager databaseManager) {
-    return new AddOwner(commandSender, localizer, textFactory, doorRetriever, targetPlayer, targetPermissionLevel, databaseManager);
+    return new AddOwner(commandSender, localizer, textFactory, structureRetriever, targetPlayer, targetPermissionLevel, databaseManager);
   }
 }

@@ -27,9 +27,9 @@ public final class AddOwner_IFactory_Impl implements AddOwner.IFactory {
 
   // The permission level passed here may be null and is forwarded unchanged to the delegate.
   @Override
-  public AddOwner newAddOwner(ICommandSender commandSender, StructureRetriever doorRetriever,
+  public AddOwner newAddOwner(ICommandSender commandSender, StructureRetriever structureRetriever,
       IPlayer targetPlayer, @Nullable PermissionLevel targetPermissionLevel) {
-    return delegateFactory.get(commandSender, doorRetriever, targetPlayer, targetPermissionLevel);
+    return delegateFactory.get(commandSender, structureRetriever, targetPlayer, targetPermissionLevel);
   }
 
   // Both create methods wrap the same kind of new instance and differ only in the provider type

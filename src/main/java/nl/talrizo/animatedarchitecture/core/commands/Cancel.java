@@ -20,7 +20,7 @@ public class Cancel extends BaseCommand
 {
     private final ToolUserManager toolUserManager;
 
-    private final StructureSpecificationManager doorSpecificationManager;
+    private final StructureSpecificationManager structureSpecificationManager;
 
     @AssistedInject
     public Cancel(
@@ -28,11 +28,11 @@ public class Cancel extends BaseCommand
         ILocalizer localizer,
         ITextFactory textFactory,
         ToolUserManager toolUserManager,
-        StructureSpecificationManager doorSpecificationManager)
+        StructureSpecificationManager structureSpecificationManager)
     {
         super(commandSender, localizer, textFactory);
         this.toolUserManager = toolUserManager;
-        this.doorSpecificationManager = doorSpecificationManager;
+        this.structureSpecificationManager = structureSpecificationManager;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class Cancel extends BaseCommand
         final IPlayer player = commandSender.getPlayer().orElseThrow();
         final Optional<ToolUser> toolUser = toolUserManager.getToolUser(player.getUUID());
         toolUser.ifPresent(ToolUser::abort);
-        if (toolUser.isEmpty() && !doorSpecificationManager.cancelRequest(player))
+        if (toolUser.isEmpty() && !structureSpecificationManager.cancelRequest(player))
             return fail("commands.cancel.error.nothing_to_cancel");
         commandSender.sendSuccess(textFactory, localizer.getMessage("commands.cancel.success"));
         return CompletableFuture.completedFuture(null);

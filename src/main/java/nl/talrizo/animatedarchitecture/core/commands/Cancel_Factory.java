@@ -28,29 +28,27 @@ public final class Cancel_Factory {
 
   private final Provider<ToolUserManager> toolUserManagerProvider;
 
-  // The structure specification manager is held under a field named for doors and is passed in the
-  // final position.
-  private final Provider<StructureSpecificationManager> doorSpecificationManagerProvider;
+  private final Provider<StructureSpecificationManager> structureSpecificationManagerProvider;
 
   public Cancel_Factory(Provider<ILocalizer> localizerProvider,
       Provider<ITextFactory> textFactoryProvider, Provider<ToolUserManager> toolUserManagerProvider,
-      Provider<StructureSpecificationManager> doorSpecificationManagerProvider) {
+      Provider<StructureSpecificationManager> structureSpecificationManagerProvider) {
     this.localizerProvider = localizerProvider;
     this.textFactoryProvider = textFactoryProvider;
     this.toolUserManagerProvider = toolUserManagerProvider;
-    this.doorSpecificationManagerProvider = doorSpecificationManagerProvider;
+    this.structureSpecificationManagerProvider = structureSpecificationManagerProvider;
   }
 
   // Each call resolves every provider again, so each new Cancel receives the current localizer,
   // text factory and managers.
   public Cancel get(ICommandSender commandSender) {
-    return newInstance(commandSender, localizerProvider.get(), textFactoryProvider.get(), toolUserManagerProvider.get(), doorSpecificationManagerProvider.get());
+    return newInstance(commandSender, localizerProvider.get(), textFactoryProvider.get(), toolUserManagerProvider.get(), structureSpecificationManagerProvider.get());
   }
 
   public static Cancel_Factory create(Provider<ILocalizer> localizerProvider,
       Provider<ITextFactory> textFactoryProvider, Provider<ToolUserManager> toolUserManagerProvider,
-      Provider<StructureSpecificationManager> doorSpecificationManagerProvider) {
-    return new Cancel_Factory(localizerProvider, textFactoryProvider, toolUserManagerProvider, doorSpecificationManagerProvider);
+      Provider<StructureSpecificationManager> structureSpecificationManagerProvider) {
+    return new Cancel_Factory(localizerProvider, textFactoryProvider, toolUserManagerProvider, structureSpecificationManagerProvider);
   }
 
   // This overload adapts plain inject providers; its parameter order matches the constructor
@@ -58,13 +56,13 @@ public final class Cancel_Factory {
   public static Cancel_Factory create(nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<ILocalizer> localizerProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<ITextFactory> textFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<ToolUserManager> toolUserManagerProvider,
-      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<StructureSpecificationManager> doorSpecificationManagerProvider) {
-    return new Cancel_Factory(Providers.asDaggerProvider(localizerProvider), Providers.asDaggerProvider(textFactoryProvider), Providers.asDaggerProvider(toolUserManagerProvider), Providers.asDaggerProvider(doorSpecificationManagerProvider));
+      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<StructureSpecificationManager> structureSpecificationManagerProvider) {
+    return new Cancel_Factory(Providers.asDaggerProvider(localizerProvider), Providers.asDaggerProvider(textFactoryProvider), Providers.asDaggerProvider(toolUserManagerProvider), Providers.asDaggerProvider(structureSpecificationManagerProvider));
   }
 
   public static Cancel newInstance(ICommandSender commandSender, ILocalizer localizer,
       ITextFactory textFactory, ToolUserManager toolUserManager,
-      StructureSpecificationManager doorSpecificationManager) {
-    return new Cancel(commandSender, localizer, textFactory, toolUserManager, doorSpecificationManager);
+      StructureSpecificationManager structureSpecificationManager) {
+    return new Cancel(commandSender, localizer, textFactory, toolUserManager, structureSpecificationManager);
   }
 }

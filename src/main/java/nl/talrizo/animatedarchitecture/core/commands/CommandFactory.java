@@ -34,13 +34,13 @@ public class CommandFactory
 
     private final InspectPowerBlock.IFactory inspectPowerBlockFactory;
 
-    private final ListStructures.IFactory listDoorsFactory;
+    private final ListStructures.IFactory listStructuresFactory;
 
     private final Lock.IFactory lockFactory;
 
     private final MovePowerBlock.IFactory movePowerBlockFactory;
 
-    private final NewStructure.IFactory newDoorFactory;
+    private final NewStructure.IFactory newStructureFactory;
 
     private final RemoveOwner.IFactory removeOwnerFactory;
 
@@ -64,7 +64,7 @@ public class CommandFactory
 
     private final Specify.IFactory specifyFactory;
 
-    private final StopStructures.IFactory stopDoorsFactory;
+    private final StopStructures.IFactory stopStructuresFactory;
 
     private final Version.IFactory versionFactory;
 
@@ -80,10 +80,10 @@ public class CommandFactory
         Delete.IFactory deleteFactory,
         Info.IFactory infoFactory,
         InspectPowerBlock.IFactory inspectPowerBlockFactory,
-        ListStructures.IFactory listDoorsFactory,
+        ListStructures.IFactory listStructuresFactory,
         Lock.IFactory lockFactory,
         MovePowerBlock.IFactory movePowerBlockFactory,
-        NewStructure.IFactory newDoorFactory,
+        NewStructure.IFactory newStructureFactory,
         RemoveOwner.IFactory removeOwnerFactory,
         RemoveOwnerDelayed removeOwnerDelayed,
         Restart.IFactory restartFactory,
@@ -95,7 +95,7 @@ public class CommandFactory
         SetOpenDirection.IFactory setOpenDirectionFactory,
         SetOpenDirectionDelayed setOpenDirectionDelayed,
         Specify.IFactory specifyFactory,
-        StopStructures.IFactory stopDoorsFactory,
+        StopStructures.IFactory stopStructuresFactory,
         Version.IFactory versionFactory)
     {
         this.addOwnerFactory = addOwnerFactory;
@@ -108,10 +108,10 @@ public class CommandFactory
         this.deleteFactory = deleteFactory;
         this.infoFactory = infoFactory;
         this.inspectPowerBlockFactory = inspectPowerBlockFactory;
-        this.listDoorsFactory = listDoorsFactory;
+        this.listStructuresFactory = listStructuresFactory;
         this.lockFactory = lockFactory;
         this.movePowerBlockFactory = movePowerBlockFactory;
-        this.newDoorFactory = newDoorFactory;
+        this.newStructureFactory = newStructureFactory;
         this.removeOwnerFactory = removeOwnerFactory;
         this.removeOwnerDelayed = removeOwnerDelayed;
         this.restartFactory = restartFactory;
@@ -123,7 +123,7 @@ public class CommandFactory
         this.setOpenDirectionFactory = setOpenDirectionFactory;
         this.setOpenDirectionDelayed = setOpenDirectionDelayed;
         this.specifyFactory = specifyFactory;
-        this.stopDoorsFactory = stopDoorsFactory;
+        this.stopStructuresFactory = stopStructuresFactory;
         this.versionFactory = versionFactory;
     }
 
@@ -238,7 +238,7 @@ public class CommandFactory
      */
     public ListStructures newListStructures(ICommandSender commandSender, StructureRetriever structureRetriever)
     {
-        return listDoorsFactory.newListStructures(commandSender, structureRetriever);
+        return listStructuresFactory.newListStructures(commandSender, structureRetriever);
     }
 
     /**
@@ -278,7 +278,7 @@ public class CommandFactory
      */
     public StopStructures newStopStructures(ICommandSender commandSender)
     {
-        return stopDoorsFactory.newStopStructures(commandSender);
+        return stopStructuresFactory.newStopStructures(commandSender);
     }
 
     /**
@@ -287,7 +287,7 @@ public class CommandFactory
     public NewStructure newNewStructure(
         ICommandSender commandSender, StructureType structureType, @Nullable String structureName)
     {
-        return newDoorFactory.newNewStructure(commandSender, structureType, structureName);
+        return newStructureFactory.newNewStructure(commandSender, structureType, structureName);
     }
 
     /**

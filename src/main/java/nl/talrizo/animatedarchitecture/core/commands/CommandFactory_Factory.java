@@ -41,13 +41,13 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
 
   private final Provider<InspectPowerBlock.IFactory> inspectPowerBlockFactoryProvider;
 
-  private final Provider<ListStructures.IFactory> listDoorsFactoryProvider;
+  private final Provider<ListStructures.IFactory> listStructuresFactoryProvider;
 
   private final Provider<Lock.IFactory> lockFactoryProvider;
 
   private final Provider<MovePowerBlock.IFactory> movePowerBlockFactoryProvider;
 
-  private final Provider<NewStructure.IFactory> newDoorFactoryProvider;
+  private final Provider<NewStructure.IFactory> newStructureFactoryProvider;
 
   private final Provider<RemoveOwner.IFactory> removeOwnerFactoryProvider;
 
@@ -71,7 +71,7 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
 
   private final Provider<Specify.IFactory> specifyFactoryProvider;
 
-  private final Provider<StopStructures.IFactory> stopDoorsFactoryProvider;
+  private final Provider<StopStructures.IFactory> stopStructuresFactoryProvider;
 
   private final Provider<Version.IFactory> versionFactoryProvider;
 
@@ -86,10 +86,10 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
       Provider<UpdateCreator.IFactory> updateCreatorFactoryProvider,
       Provider<Delete.IFactory> deleteFactoryProvider, Provider<Info.IFactory> infoFactoryProvider,
       Provider<InspectPowerBlock.IFactory> inspectPowerBlockFactoryProvider,
-      Provider<ListStructures.IFactory> listDoorsFactoryProvider,
+      Provider<ListStructures.IFactory> listStructuresFactoryProvider,
       Provider<Lock.IFactory> lockFactoryProvider,
       Provider<MovePowerBlock.IFactory> movePowerBlockFactoryProvider,
-      Provider<NewStructure.IFactory> newDoorFactoryProvider,
+      Provider<NewStructure.IFactory> newStructureFactoryProvider,
       Provider<RemoveOwner.IFactory> removeOwnerFactoryProvider,
       Provider<RemoveOwnerDelayed> removeOwnerDelayedProvider,
       Provider<Restart.IFactory> restartFactoryProvider,
@@ -101,7 +101,7 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
       Provider<SetOpenDirection.IFactory> setOpenDirectionFactoryProvider,
       Provider<SetOpenDirectionDelayed> setOpenDirectionDelayedProvider,
       Provider<Specify.IFactory> specifyFactoryProvider,
-      Provider<StopStructures.IFactory> stopDoorsFactoryProvider,
+      Provider<StopStructures.IFactory> stopStructuresFactoryProvider,
       Provider<Version.IFactory> versionFactoryProvider) {
     // Only stores the providers. No provider is called here, so a cycle back to CommandFactory
     // does not fail at construction time.
@@ -115,10 +115,10 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
     this.deleteFactoryProvider = deleteFactoryProvider;
     this.infoFactoryProvider = infoFactoryProvider;
     this.inspectPowerBlockFactoryProvider = inspectPowerBlockFactoryProvider;
-    this.listDoorsFactoryProvider = listDoorsFactoryProvider;
+    this.listStructuresFactoryProvider = listStructuresFactoryProvider;
     this.lockFactoryProvider = lockFactoryProvider;
     this.movePowerBlockFactoryProvider = movePowerBlockFactoryProvider;
-    this.newDoorFactoryProvider = newDoorFactoryProvider;
+    this.newStructureFactoryProvider = newStructureFactoryProvider;
     this.removeOwnerFactoryProvider = removeOwnerFactoryProvider;
     this.removeOwnerDelayedProvider = removeOwnerDelayedProvider;
     this.restartFactoryProvider = restartFactoryProvider;
@@ -130,7 +130,7 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
     this.setOpenDirectionFactoryProvider = setOpenDirectionFactoryProvider;
     this.setOpenDirectionDelayedProvider = setOpenDirectionDelayedProvider;
     this.specifyFactoryProvider = specifyFactoryProvider;
-    this.stopDoorsFactoryProvider = stopDoorsFactoryProvider;
+    this.stopStructuresFactoryProvider = stopStructuresFactoryProvider;
     this.versionFactoryProvider = versionFactoryProvider;
   }
 
@@ -141,7 +141,7 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
     // The arguments are positional. Moving one provider breaks the build only where the types
     // differ. For example, swapping two IFactory arguments of the same kind would not be caught at
     // compile time.
-    return newInstance(addOwnerFactoryProvider.get(), addOwnerDelayedProvider.get(), cancelFactoryProvider.get(), confirmFactoryProvider.get(), debugFactoryProvider.get(), menuFactoryProvider.get(), updateCreatorFactoryProvider.get(), deleteFactoryProvider.get(), infoFactoryProvider.get(), inspectPowerBlockFactoryProvider.get(), listDoorsFactoryProvider.get(), lockFactoryProvider.get(), movePowerBlockFactoryProvider.get(), newDoorFactoryProvider.get(), removeOwnerFactoryProvider.get(), removeOwnerDelayedProvider.get(), restartFactoryProvider.get(), setBlocksToMoveFactoryProvider.get(), setBlocksToMoveDelayedProvider.get(), setNameFactoryProvider.get(), setOpenStatusFactoryProvider.get(), setOpenStatusDelayedProvider.get(), setOpenDirectionFactoryProvider.get(), setOpenDirectionDelayedProvider.get(), specifyFactoryProvider.get(), stopDoorsFactoryProvider.get(), versionFactoryProvider.get());
+    return newInstance(addOwnerFactoryProvider.get(), addOwnerDelayedProvider.get(), cancelFactoryProvider.get(), confirmFactoryProvider.get(), debugFactoryProvider.get(), menuFactoryProvider.get(), updateCreatorFactoryProvider.get(), deleteFactoryProvider.get(), infoFactoryProvider.get(), inspectPowerBlockFactoryProvider.get(), listStructuresFactoryProvider.get(), lockFactoryProvider.get(), movePowerBlockFactoryProvider.get(), newStructureFactoryProvider.get(), removeOwnerFactoryProvider.get(), removeOwnerDelayedProvider.get(), restartFactoryProvider.get(), setBlocksToMoveFactoryProvider.get(), setBlocksToMoveDelayedProvider.get(), setNameFactoryProvider.get(), setOpenStatusFactoryProvider.get(), setOpenStatusDelayedProvider.get(), setOpenDirectionFactoryProvider.get(), setOpenDirectionDelayedProvider.get(), specifyFactoryProvider.get(), stopStructuresFactoryProvider.get(), versionFactoryProvider.get());
   }
 
   // Overload for javax.inject providers. Each one is wrapped with Providers.asDaggerProvider so
@@ -157,10 +157,10 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<Delete.IFactory> deleteFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<Info.IFactory> infoFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<InspectPowerBlock.IFactory> inspectPowerBlockFactoryProvider,
-      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<ListStructures.IFactory> listDoorsFactoryProvider,
+      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<ListStructures.IFactory> listStructuresFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<Lock.IFactory> lockFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<MovePowerBlock.IFactory> movePowerBlockFactoryProvider,
-      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<NewStructure.IFactory> newDoorFactoryProvider,
+      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<NewStructure.IFactory> newStructureFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<RemoveOwner.IFactory> removeOwnerFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<RemoveOwnerDelayed> removeOwnerDelayedProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<Restart.IFactory> restartFactoryProvider,
@@ -172,11 +172,11 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<SetOpenDirection.IFactory> setOpenDirectionFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<SetOpenDirectionDelayed> setOpenDirectionDelayedProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<Specify.IFactory> specifyFactoryProvider,
-      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<StopStructures.IFactory> stopDoorsFactoryProvider,
+      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<StopStructures.IFactory> stopStructuresFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<Version.IFactory> versionFactoryProvider) {
     // Wraps each argument one by one. The wrapped order must match the constructor's parameter
     // order exactly.
-    return new CommandFactory_Factory(Providers.asDaggerProvider(addOwnerFactoryProvider), Providers.asDaggerProvider(addOwnerDelayedProvider), Providers.asDaggerProvider(cancelFactoryProvider), Providers.asDaggerProvider(confirmFactoryProvider), Providers.asDaggerProvider(debugFactoryProvider), Providers.asDaggerProvider(menuFactoryProvider), Providers.asDaggerProvider(updateCreatorFactoryProvider), Providers.asDaggerProvider(deleteFactoryProvider), Providers.asDaggerProvider(infoFactoryProvider), Providers.asDaggerProvider(inspectPowerBlockFactoryProvider), Providers.asDaggerProvider(listDoorsFactoryProvider), Providers.asDaggerProvider(lockFactoryProvider), Providers.asDaggerProvider(movePowerBlockFactoryProvider), Providers.asDaggerProvider(newDoorFactoryProvider), Providers.asDaggerProvider(removeOwnerFactoryProvider), Providers.asDaggerProvider(removeOwnerDelayedProvider), Providers.asDaggerProvider(restartFactoryProvider), Providers.asDaggerProvider(setBlocksToMoveFactoryProvider), Providers.asDaggerProvider(setBlocksToMoveDelayedProvider), Providers.asDaggerProvider(setNameFactoryProvider), Providers.asDaggerProvider(setOpenStatusFactoryProvider), Providers.asDaggerProvider(setOpenStatusDelayedProvider), Providers.asDaggerProvider(setOpenDirectionFactoryProvider), Providers.asDaggerProvider(setOpenDirectionDelayedProvider), Providers.asDaggerProvider(specifyFactoryProvider), Providers.asDaggerProvider(stopDoorsFactoryProvider), Providers.asDaggerProvider(versionFactoryProvider));
+    return new CommandFactory_Factory(Providers.asDaggerProvider(addOwnerFactoryProvider), Providers.asDaggerProvider(addOwnerDelayedProvider), Providers.asDaggerProvider(cancelFactoryProvider), Providers.asDaggerProvider(confirmFactoryProvider), Providers.asDaggerProvider(debugFactoryProvider), Providers.asDaggerProvider(menuFactoryProvider), Providers.asDaggerProvider(updateCreatorFactoryProvider), Providers.asDaggerProvider(deleteFactoryProvider), Providers.asDaggerProvider(infoFactoryProvider), Providers.asDaggerProvider(inspectPowerBlockFactoryProvider), Providers.asDaggerProvider(listStructuresFactoryProvider), Providers.asDaggerProvider(lockFactoryProvider), Providers.asDaggerProvider(movePowerBlockFactoryProvider), Providers.asDaggerProvider(newStructureFactoryProvider), Providers.asDaggerProvider(removeOwnerFactoryProvider), Providers.asDaggerProvider(removeOwnerDelayedProvider), Providers.asDaggerProvider(restartFactoryProvider), Providers.asDaggerProvider(setBlocksToMoveFactoryProvider), Providers.asDaggerProvider(setBlocksToMoveDelayedProvider), Providers.asDaggerProvider(setNameFactoryProvider), Providers.asDaggerProvider(setOpenStatusFactoryProvider), Providers.asDaggerProvider(setOpenStatusDelayedProvider), Providers.asDaggerProvider(setOpenDirectionFactoryProvider), Providers.asDaggerProvider(setOpenDirectionDelayedProvider), Providers.asDaggerProvider(specifyFactoryProvider), Providers.asDaggerProvider(stopStructuresFactoryProvider), Providers.asDaggerProvider(versionFactoryProvider));
   }
 
   // Overload for providers that are already Dagger providers. They are passed straight through,
@@ -190,10 +190,10 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
       Provider<UpdateCreator.IFactory> updateCreatorFactoryProvider,
       Provider<Delete.IFactory> deleteFactoryProvider, Provider<Info.IFactory> infoFactoryProvider,
       Provider<InspectPowerBlock.IFactory> inspectPowerBlockFactoryProvider,
-      Provider<ListStructures.IFactory> listDoorsFactoryProvider,
+      Provider<ListStructures.IFactory> listStructuresFactoryProvider,
       Provider<Lock.IFactory> lockFactoryProvider,
       Provider<MovePowerBlock.IFactory> movePowerBlockFactoryProvider,
-      Provider<NewStructure.IFactory> newDoorFactoryProvider,
+      Provider<NewStructure.IFactory> newStructureFactoryProvider,
       Provider<RemoveOwner.IFactory> removeOwnerFactoryProvider,
       Provider<RemoveOwnerDelayed> removeOwnerDelayedProvider,
       Provider<Restart.IFactory> restartFactoryProvider,
@@ -205,9 +205,9 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
       Provider<SetOpenDirection.IFactory> setOpenDirectionFactoryProvider,
       Provider<SetOpenDirectionDelayed> setOpenDirectionDelayedProvider,
       Provider<Specify.IFactory> specifyFactoryProvider,
-      Provider<StopStructures.IFactory> stopDoorsFactoryProvider,
+      Provider<StopStructures.IFactory> stopStructuresFactoryProvider,
       Provider<Version.IFactory> versionFactoryProvider) {
-    return new CommandFactory_Factory(addOwnerFactoryProvider, addOwnerDelayedProvider, cancelFactoryProvider, confirmFactoryProvider, debugFactoryProvider, menuFactoryProvider, updateCreatorFactoryProvider, deleteFactoryProvider, infoFactoryProvider, inspectPowerBlockFactoryProvider, listDoorsFactoryProvider, lockFactoryProvider, movePowerBlockFactoryProvider, newDoorFactoryProvider, removeOwnerFactoryProvider, removeOwnerDelayedProvider, restartFactoryProvider, setBlocksToMoveFactoryProvider, setBlocksToMoveDelayedProvider, setNameFactoryProvider, setOpenStatusFactoryProvider, setOpenStatusDelayedProvider, setOpenDirectionFactoryProvider, setOpenDirectionDelayedProvider, specifyFactoryProvider, stopDoorsFactoryProvider, versionFactoryProvider);
+    return new CommandFactory_Factory(addOwnerFactoryProvider, addOwnerDelayedProvider, cancelFactoryProvider, confirmFactoryProvider, debugFactoryProvider, menuFactoryProvider, updateCreatorFactoryProvider, deleteFactoryProvider, infoFactoryProvider, inspectPowerBlockFactoryProvider, listStructuresFactoryProvider, lockFactoryProvider, movePowerBlockFactoryProvider, newStructureFactoryProvider, removeOwnerFactoryProvider, removeOwnerDelayedProvider, restartFactoryProvider, setBlocksToMoveFactoryProvider, setBlocksToMoveDelayedProvider, setNameFactoryProvider, setOpenStatusFactoryProvider, setOpenStatusDelayedProvider, setOpenDirectionFactoryProvider, setOpenDirectionDelayedProvider, specifyFactoryProvider, stopStructuresFactoryProvider, versionFactoryProvider);
   }
 
   // Most factory parameters are typed Object and cast back below. The delayed helpers and
@@ -216,15 +216,15 @@ public final class CommandFactory_Factory implements Factory<CommandFactory> {
   public static CommandFactory newInstance(Object addOwnerFactory, AddOwnerDelayed addOwnerDelayed,
       Object cancelFactory, Object confirmFactory, Object debugFactory, Object menuFactory,
       UpdateCreator.IFactory updateCreatorFactory, Object deleteFactory, Object infoFactory,
-      Object inspectPowerBlockFactory, Object listDoorsFactory, Object lockFactory,
-      Object movePowerBlockFactory, Object newDoorFactory, Object removeOwnerFactory,
+      Object inspectPowerBlockFactory, Object listStructuresFactory, Object lockFactory,
+      Object movePowerBlockFactory, Object newStructureFactory, Object removeOwnerFactory,
       RemoveOwnerDelayed removeOwnerDelayed, Object restartFactory, Object setBlocksToMoveFactory,
       SetBlocksToMoveDelayed setBlocksToMoveDelayed, Object setNameFactory,
       Object setOpenStatusFactory, SetOpenStatusDelayed setOpenStatusDelayed,
       Object setOpenDirectionFactory, SetOpenDirectionDelayed setOpenDirectionDelayed,
-      Object specifyFactory, Object stopDoorsFactory, Object versionFactory) {
+      Object specifyFactory, Object stopStructuresFactory, Object versionFactory) {
     // Each cast must name the same IFactory type as the matching CommandFactory constructor
     // parameter, in the same position.
-    return new CommandFactory((AddOwner.IFactory) addOwnerFactory, addOwnerDelayed, (Cancel.IFactory) cancelFactory, (Confirm.IFactory) confirmFactory, (Debug.IFactory) debugFactory, (Menu.IFactory) menuFactory, updateCreatorFactory, (Delete.IFactory) deleteFactory, (Info.IFactory) infoFactory, (InspectPowerBlock.IFactory) inspectPowerBlockFactory, (ListStructures.IFactory) listDoorsFactory, (Lock.IFactory) lockFactory, (MovePowerBlock.IFactory) movePowerBlockFactory, (NewStructure.IFactory) newDoorFactory, (RemoveOwner.IFactory) removeOwnerFactory, removeOwnerDelayed, (Restart.IFactory) restartFactory, (SetBlocksToMove.IFactory) setBlocksToMoveFactory, setBlocksToMoveDelayed, (SetName.IFactory) setNameFactory, (SetOpenStatus.IFactory) setOpenStatusFactory, setOpenStatusDelayed, (SetOpenDirection.IFactory) setOpenDirectionFactory, setOpenDirectionDelayed, (Specify.IFactory) specifyFactory, (StopStructures.IFactory) stopDoorsFactory, (Version.IFactory) versionFactory);
+    return new CommandFactory((AddOwner.IFactory) addOwnerFactory, addOwnerDelayed, (Cancel.IFactory) cancelFactory, (Confirm.IFactory) confirmFactory, (Debug.IFactory) debugFactory, (Menu.IFactory) menuFactory, updateCreatorFactory, (Delete.IFactory) deleteFactory, (Info.IFactory) infoFactory, (InspectPowerBlock.IFactory) inspectPowerBlockFactory, (ListStructures.IFactory) listStructuresFactory, (Lock.IFactory) lockFactory, (MovePowerBlock.IFactory) movePowerBlockFactory, (NewStructure.IFactory) newStructureFactory, (RemoveOwner.IFactory) removeOwnerFactory, removeOwnerDelayed, (Restart.IFactory) restartFactory, (SetBlocksToMove.IFactory) setBlocksToMoveFactory, setBlocksToMoveDelayed, (SetName.IFactory) setNameFactory, (SetOpenStatus.IFactory) setOpenStatusFactory, setOpenStatusDelayed, (SetOpenDirection.IFactory) setOpenDirectionFactory, setOpenDirectionDelayed, (Specify.IFactory) specifyFactory, (StopStructures.IFactory) stopStructuresFactory, (Version.IFactory) versionFactory);
   }
 }
