@@ -15,7 +15,7 @@ import nl.talrizo.animatedarchitecture.lib.dagger.assisted.AssistedInject;
  */
 public class InspectPowerBlock extends BaseCommand
 {
-    private final PowerBlockInspector.IFactory inspectPowerBlockFactory;
+    private final PowerBlockInspector.IFactory powerBlockInspectorFactory;
 
     /**
      * The tool user manager is not used: the inspector registers itself.
@@ -26,10 +26,10 @@ public class InspectPowerBlock extends BaseCommand
         ILocalizer localizer,
         ITextFactory textFactory,
         ToolUserManager toolUserManager,
-        PowerBlockInspector.IFactory inspectPowerBlockFactory)
+        PowerBlockInspector.IFactory powerBlockInspectorFactory)
     {
         super(commandSender, localizer, textFactory);
-        this.inspectPowerBlockFactory = inspectPowerBlockFactory;
+        this.powerBlockInspectorFactory = powerBlockInspectorFactory;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class InspectPowerBlock extends BaseCommand
     @Override
     protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
     {
-        inspectPowerBlockFactory.create(commandSender.getPlayer().orElseThrow());
+        powerBlockInspectorFactory.create(commandSender.getPlayer().orElseThrow());
         return CompletableFuture.completedFuture(null);
     }
 
