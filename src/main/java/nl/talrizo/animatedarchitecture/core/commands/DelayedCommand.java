@@ -73,9 +73,10 @@ public abstract class DelayedCommand<T>
         final Optional<DelayedCommandInputRequest<?>> request = getOpenRequest(commandSender);
         if (request.isEmpty())
         {
-            final String message = context.localizer
-                .getMessage("commands.delayed_input.error.no_open_request", getCommandDefinition().getName());
-            commandSender.sendError(context.textFactory, message);
+            commandSender.sendError(
+                context.textFactory,
+                context.localizer
+                    .getMessage("commands.delayed_input.error.no_open_request", getCommandDefinition().getName()));
             return CompletableFuture.completedFuture(null);
         }
         return request.get().provide(input);

@@ -2,7 +2,6 @@ package nl.talrizo.animatedarchitecture.core.commands;
 
 import java.util.concurrent.CompletableFuture;
 
-import nl.talrizo.animatedarchitecture.core.api.IPlayer;
 import nl.talrizo.animatedarchitecture.core.api.factories.ITextFactory;
 import nl.talrizo.animatedarchitecture.core.localization.ILocalizer;
 import nl.talrizo.animatedarchitecture.core.managers.StructureSpecificationManager;
@@ -47,8 +46,7 @@ public class Specify extends BaseCommand
     @Override
     protected CompletableFuture<?> executeCommand(PermissionsStatus permissions)
     {
-        final IPlayer player = commandSender.getPlayer().orElseThrow();
-        if (!structureSpecificationManager.handleInput(player, data))
+        if (!structureSpecificationManager.handleInput(commandSender.getPlayer().orElseThrow(), data))
             return fail("commands.specify.error.no_request");
         return CompletableFuture.completedFuture(null);
     }
