@@ -56,8 +56,7 @@ public final class Lock_Factory {
   }
 
   // Adapts each javax-style provider to the Dagger type. The order of the arguments must match the
-  // constructor, because two of them share no type check with their neighbours beyond their
-  // generics.
+  // constructor.
   public static Lock_Factory create(nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<ILocalizer> localizerProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<ITextFactory> textFactoryProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<CommandFactory> commandFactoryProvider,

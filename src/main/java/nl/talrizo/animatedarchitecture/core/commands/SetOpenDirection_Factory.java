@@ -56,8 +56,7 @@ public final class SetOpenDirection_Factory {
 
   /**
    * Static path bypassing injection; the order of the seven parameters must stay aligned with
-   * SetOpenDirection's constructor, since two of them could be confused only by position within
-   * their types.
+   * SetOpenDirection's constructor.
    */
   public static SetOpenDirection newInstance(ICommandSender commandSender,
       StructureRetriever structureRetriever, MovementDirection movementDirection, boolean sendUpdatedInfo,

@@ -49,9 +49,7 @@ public final class UpdateCreator_Factory {
   }
 
   /**
-   * Direct construction with explicit dependencies; here the parameter order differs from the
-   * runtime-first, dependencies-after order used by get, so arguments must stay in this exact
-   * sequence.
+   * Direct construction with explicit dependencies, in the order of the UpdateCreator constructor.
    */
   public static UpdateCreator newInstance(ICommandSender commandSender, String updateStepName,
       @Nullable Object newValue, ToolUserManager toolUserManager, ILocalizer localizer,

@@ -1,6 +1,5 @@
 /**
- * Makes parameters and returns in this package non-null unless annotated otherwise, as with
- * newValue.
+ * Makes parameters and returns in this package non-null unless annotated otherwise.
  */
 @NonNullByDefault
 package nl.talrizo.animatedarchitecture.core.commands;
