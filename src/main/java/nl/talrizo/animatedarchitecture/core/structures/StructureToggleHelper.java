@@ -72,7 +72,7 @@ public class StructureToggleHelper
 
     private final AnimatedBlockContainerFactory animatedBlockContainerFactory;
 
-    private final AnimationRequestData.IFactory movementRequestDataFactory;
+    private final AnimationRequestData.IFactory animationRequestDataFactory;
 
     @Inject
     public StructureToggleHelper(
@@ -92,7 +92,7 @@ public class StructureToggleHelper
         LimitsManager limitsManager,
         IAnimatedArchitectureEventCaller animatedArchitectureEventCaller,
         AnimatedBlockContainerFactory animatedBlockContainerFactory,
-        AnimationRequestData.IFactory movementRequestDataFactory)
+        AnimationRequestData.IFactory animationRequestDataFactory)
     {
         this.localizer = localizer;
         this.textFactory = textFactory;
@@ -110,7 +110,7 @@ public class StructureToggleHelper
         this.limitsManager = limitsManager;
         this.animatedArchitectureEventCaller = animatedArchitectureEventCaller;
         this.animatedBlockContainerFactory = animatedBlockContainerFactory;
-        this.movementRequestDataFactory = movementRequestDataFactory;
+        this.animationRequestDataFactory = animationRequestDataFactory;
     }
 
     /**
@@ -180,7 +180,7 @@ public class StructureToggleHelper
         if (event.isCancelled())
             return StructureToggleResult.CANCELLED;
 
-        final AnimationRequestData data = movementRequestDataFactory.newToggleRequestData(
+        final AnimationRequestData data = animationRequestDataFactory.newToggleRequestData(
             snapshot, cause, animationTime, skipAnimation, false, newCuboid.get(), responsible, animationType, type);
         final Animator animator = new Animator(structure, data, snapshot.getType().newAnimationComponent(data),
                                                animatedBlockContainerFactory.newContainer());

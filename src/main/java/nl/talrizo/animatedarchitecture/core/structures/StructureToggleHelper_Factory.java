@@ -68,9 +68,7 @@ public final class StructureToggleHelper_Factory implements Factory<StructureTog
 
   private final Provider<AnimatedBlockContainerFactory> animatedBlockContainerFactoryProvider;
 
-  // This provider feeds the helper's AnimationRequestData.IFactory parameter. The name used here
-  // matches the newInstance parameter, not the type.
-  private final Provider<AnimationRequestData.IFactory> movementRequestDataFactoryProvider;
+  private final Provider<AnimationRequestData.IFactory> animationRequestDataFactoryProvider;
 
   public StructureToggleHelper_Factory(Provider<ILocalizer> localizerProvider,
       Provider<ITextFactory> textFactoryProvider,
@@ -85,7 +83,7 @@ public final class StructureToggleHelper_Factory implements Factory<StructureTog
       Provider<IChunkLoader> chunkLoaderProvider, Provider<LimitsManager> limitsManagerProvider,
       Provider<IAnimatedArchitectureEventCaller> animatedArchitectureEventCallerProvider,
       Provider<AnimatedBlockContainerFactory> animatedBlockContainerFactoryProvider,
-      Provider<AnimationRequestData.IFactory> movementRequestDataFactoryProvider) {
+      Provider<AnimationRequestData.IFactory> animationRequestDataFactoryProvider) {
     // The constructor only stores the providers and calls none of them. Any failure to build a
     // dependency shows up on the first get(), not when the factory is created.
     this.localizerProvider = localizerProvider;
@@ -104,7 +102,7 @@ public final class StructureToggleHelper_Factory implements Factory<StructureTog
     this.limitsManagerProvider = limitsManagerProvider;
     this.animatedArchitectureEventCallerProvider = animatedArchitectureEventCallerProvider;
     this.animatedBlockContainerFactoryProvider = animatedBlockContainerFactoryProvider;
-    this.movementRequestDataFactoryProvider = movementRequestDataFactoryProvider;
+    this.animationRequestDataFactoryProvider = animationRequestDataFactoryProvider;
   }
 
   @Override
@@ -112,7 +110,7 @@ public final class StructureToggleHelper_Factory implements Factory<StructureTog
     // Each get() asks every provider for its value again and builds a new StructureToggleHelper,
     // so no helper is cached here. Any sharing of a dependency comes only from how its own
     // provider is scoped.
-    return newInstance(localizerProvider.get(), textFactoryProvider.get(), structureActivityManagerProvider.get(), structureTypeManagerProvider.get(), configProvider.get(), executorProvider.get(), blockAnalyzerProvider.get(), locationFactoryProvider.get(), protectionHookManagerProvider.get(), highlightedBlockSpawnerProvider.get(), animatedArchitectureEventFactoryProvider.get(), structureRegistryProvider.get(), chunkLoaderProvider.get(), limitsManagerProvider.get(), animatedArchitectureEventCallerProvider.get(), animatedBlockContainerFactoryProvider.get(), movementRequestDataFactoryProvider.get());
+    return newInstance(localizerProvider.get(), textFactoryProvider.get(), structureActivityManagerProvider.get(), structureTypeManagerProvider.get(), configProvider.get(), executorProvider.get(), blockAnalyzerProvider.get(), locationFactoryProvider.get(), protectionHookManagerProvider.get(), highlightedBlockSpawnerProvider.get(), animatedArchitectureEventFactoryProvider.get(), structureRegistryProvider.get(), chunkLoaderProvider.get(), limitsManagerProvider.get(), animatedArchitectureEventCallerProvider.get(), animatedBlockContainerFactoryProvider.get(), animationRequestDataFactoryProvider.get());
   }
 
   // Both create overloads take the same seventeen dependencies in the same order. They differ only
@@ -133,11 +131,11 @@ public final class StructureToggleHelper_Factory implements Factory<StructureTog
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<LimitsManager> limitsManagerProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<IAnimatedArchitectureEventCaller> animatedArchitectureEventCallerProvider,
       nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<AnimatedBlockContainerFactory> animatedBlockContainerFactoryProvider,
-      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<AnimationRequestData.IFactory> movementRequestDataFactoryProvider) {
+      nl.talrizo.animatedarchitecture.lib.javax.inject.Provider<AnimationRequestData.IFactory> animationRequestDataFactoryProvider) {
     // Each javax.inject provider is adapted to a Dagger provider before it is stored. The
     // constructor only takes the Dagger Provider type, so callers holding the javax form go
     // through this overload.
-    return new StructureToggleHelper_Factory(Providers.asDaggerProvider(localizerProvider), Providers.asDaggerProvider(textFactoryProvider), Providers.asDaggerProvider(structureActivityManagerProvider), Providers.asDaggerProvider(structureTypeManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(executorProvider), Providers.asDaggerProvider(blockAnalyzerProvider), Providers.asDaggerProvider(locationFactoryProvider), Providers.asDaggerProvider(protectionHookManagerProvider), Providers.asDaggerProvider(highlightedBlockSpawnerProvider), Providers.asDaggerProvider(animatedArchitectureEventFactoryProvider), Providers.asDaggerProvider(structureRegistryProvider), Providers.asDaggerProvider(chunkLoaderProvider), Providers.asDaggerProvider(limitsManagerProvider), Providers.asDaggerProvider(animatedArchitectureEventCallerProvider), Providers.asDaggerProvider(animatedBlockContainerFactoryProvider), Providers.asDaggerProvider(movementRequestDataFactoryProvider));
+    return new StructureToggleHelper_Factory(Providers.asDaggerProvider(localizerProvider), Providers.asDaggerProvider(textFactoryProvider), Providers.asDaggerProvider(structureActivityManagerProvider), Providers.asDaggerProvider(structureTypeManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(executorProvider), Providers.asDaggerProvider(blockAnalyzerProvider), Providers.asDaggerProvider(locationFactoryProvider), Providers.asDaggerProvider(protectionHookManagerProvider), Providers.asDaggerProvider(highlightedBlockSpawnerProvider), Providers.asDaggerProvider(animatedArchitectureEventFactoryProvider), Providers.asDaggerProvider(structureRegistryProvider), Providers.asDaggerProvider(chunkLoaderProvider), Providers.asDaggerProvider(limitsManagerProvider), Providers.asDaggerProvider(animatedArchitectureEventCallerProvider), Providers.asDaggerProvider(animatedBlockContainerFactoryProvider), Providers.asDaggerProvider(animationRequestDataFactoryProvider));
   }
 
   public static StructureToggleHelper_Factory create(Provider<ILocalizer> localizerProvider,
@@ -153,10 +151,10 @@ public final class StructureToggleHelper_Factory implements Factory<StructureTog
       Provider<IChunkLoader> chunkLoaderProvider, Provider<LimitsManager> limitsManagerProvider,
       Provider<IAnimatedArchitectureEventCaller> animatedArchitectureEventCallerProvider,
       Provider<AnimatedBlockContainerFactory> animatedBlockContainerFactoryProvider,
-      Provider<AnimationRequestData.IFactory> movementRequestDataFactoryProvider) {
+      Provider<AnimationRequestData.IFactory> animationRequestDataFactoryProvider) {
     // This overload takes Dagger providers as they are and wraps nothing. The providers are
     // stored, and none of them is resolved until get() runs.
-    return new StructureToggleHelper_Factory(localizerProvider, textFactoryProvider, structureActivityManagerProvider, structureTypeManagerProvider, configProvider, executorProvider, blockAnalyzerProvider, locationFactoryProvider, protectionHookManagerProvider, highlightedBlockSpawnerProvider, animatedArchitectureEventFactoryProvider, structureRegistryProvider, chunkLoaderProvider, limitsManagerProvider, animatedArchitectureEventCallerProvider, animatedBlockContainerFactoryProvider, movementRequestDataFactoryProvider);
+    return new StructureToggleHelper_Factory(localizerProvider, textFactoryProvider, structureActivityManagerProvider, structureTypeManagerProvider, configProvider, executorProvider, blockAnalyzerProvider, locationFactoryProvider, protectionHookManagerProvider, highlightedBlockSpawnerProvider, animatedArchitectureEventFactoryProvider, structureRegistryProvider, chunkLoaderProvider, limitsManagerProvider, animatedArchitectureEventCallerProvider, animatedBlockContainerFactoryProvider, animationRequestDataFactoryProvider);
   }
 
   public static StructureToggleHelper newInstance(ILocalizer localizer, ITextFactory textFactory,
@@ -168,9 +166,9 @@ public final class StructureToggleHelper_Factory implements Factory<StructureTog
       StructureRegistry structureRegistry, IChunkLoader chunkLoader, LimitsManager limitsManager,
       IAnimatedArchitectureEventCaller animatedArchitectureEventCaller,
       AnimatedBlockContainerFactory animatedBlockContainerFactory,
-      AnimationRequestData.IFactory movementRequestDataFactory) {
+      AnimationRequestData.IFactory animationRequestDataFactory) {
     // This is the only place the helper's constructor is called from this factory. Both get() and
     // outside callers that already hold resolved dependencies go through this method.
-    return new StructureToggleHelper(localizer, textFactory, structureActivityManager, structureTypeManager, config, executor, blockAnalyzer, locationFactory, protectionHookManager, highlightedBlockSpawner, animatedArchitectureEventFactory, structureRegistry, chunkLoader, limitsManager, animatedArchitectureEventCaller, animatedBlockContainerFactory, movementRequestDataFactory);
+    return new StructureToggleHelper(localizer, textFactory, structureActivityManager, structureTypeManager, config, executor, blockAnalyzer, locationFactory, protectionHookManager, highlightedBlockSpawner, animatedArchitectureEventFactory, structureRegistry, chunkLoader, limitsManager, animatedArchitectureEventCaller, animatedBlockContainerFactory, animationRequestDataFactory);
   }
 }
