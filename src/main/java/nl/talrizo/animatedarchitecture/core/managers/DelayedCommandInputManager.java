@@ -77,7 +77,7 @@ public class DelayedCommandInputManager implements IDebuggable
      * @param commandSender
      *     The sender.
      */
-    public void cancelAll(ICommandSender commandSender)
+    public void cancelRequest(ICommandSender commandSender)
     {
         final @Nullable DelayedCommandInputRequest<?> request = requests.remove(getKey(commandSender));
         if (request != null)

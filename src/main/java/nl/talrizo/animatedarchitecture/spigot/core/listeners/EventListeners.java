@@ -96,7 +96,7 @@ public class EventListeners extends AbstractListener
     {
         final PlayerSpigot player = new PlayerSpigot(event.getPlayer());
         toolUserManager.getToolUser(player.getUUID()).ifPresent(ToolUser::abort);
-        delayedCommandInputManager.cancelAll(player);
+        delayedCommandInputManager.cancelRequest(player);
     }
 
     /**
