@@ -1,7 +1,7 @@
 package nl.talrizo.animatedarchitecture.core.api;
 
 /**
- * Gives, recognises and takes back the creator tool.
+ * Gives the creator tool to players and takes it back.
  */
 public interface IAnimatedArchitectureToolUtil
 {

@@ -12,7 +12,7 @@ import nl.talrizo.animatedarchitecture.lib.javax.inject.Inject;
 import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 
 /**
- * Animation hook that plays the sounds of a structure type during an animation, at the structure's rotation point.
+ * Animation hook that plays the sounds of a structure type during an animation, at the center of the structure's area.
  */
 public final class AudioAnimationHook implements IAnimationHook
 {

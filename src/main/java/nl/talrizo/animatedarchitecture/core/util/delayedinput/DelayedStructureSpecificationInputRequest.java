@@ -136,7 +136,7 @@ public final class DelayedStructureSpecificationInputRequest
     public static final class Factory
     {
         /**
-         * Kept for the timeout, which is fixed at {@link #TIMEOUT_SECONDS} until the config has a setting for it.
+         * Not used: the timeout is fixed at {@link #TIMEOUT_SECONDS}.
          */
         private final IConfig config;
 
