@@ -173,9 +173,6 @@ public class CommandManager
     }
 
     /**
-     * @return The value for a step of a creator: an Integer, a Boolean, a MovementDirection or else the text.
-     */
-    /**
      * Parses the value of a creator step: X Y Z (a position in the sender's world), true/false, a number, a
      * direction, or else the text.
      */

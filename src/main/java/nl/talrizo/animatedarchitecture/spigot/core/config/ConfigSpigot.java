@@ -49,7 +49,7 @@ public class ConfigSpigot extends Restartable implements IConfig, IDebuggable
     private final DebuggableRegistry debuggableRegistry;
 
     /**
-     * The configuration as last read, for the debug report.
+     * The configuration as last read, for the prices and the debug report.
      */
     private volatile @Nullable YamlConfiguration configuration = null;
 

@@ -35,7 +35,7 @@ abstract class StructureToggleEvent extends AnimatedArchitectureSpigotEvent impl
     protected final StructureActionType actionType;
 
     /**
-     * @return The {@link IPlayer} responsible for the toggle of the {@link Structure}, if applicable.
+     * @return The {@link IPlayer} responsible for the toggle of the {@link Structure}.
      */
     @Getter
     protected final IPlayer responsible;
@@ -53,9 +53,7 @@ abstract class StructureToggleEvent extends AnimatedArchitectureSpigotEvent impl
     protected final boolean animationSkipped;
 
     /**
-     * Every value is stored exactly as given, with no runtime checks. Under the package's non-null
-     * default, all parameters are declared non-null, including responsible, whatever its getter
-     * text says.
+     * Every value is stored exactly as given, with no runtime checks.
      */
     public StructureToggleEvent(
         StructureSnapshot snapshot,

@@ -16,7 +16,7 @@ import org.bukkit.event.world.ChunkUnloadEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Listens to chunks being loaded and unloaded.
+ * Listens to chunks being unloaded.
  */
 @Singleton
 public class ChunkListener extends AbstractListener

@@ -59,8 +59,7 @@ public final class EventListeners_Factory implements Factory<EventListeners> {
 
   @Override
   public EventListeners get() {
-    // The argument order must mirror the EventListeners constructor exactly; two parameters of the
-    // same type would compile even if swapped.
+    // The argument order must mirror the EventListeners constructor exactly.
     return newInstance(javaPluginProvider.get(), animatedArchitectureToolUtilProvider.get(), databaseManagerProvider.get(), toolUserManagerProvider.get(), delayedCommandInputManagerProvider.get(), restartableHolderProvider.get());
   }
 

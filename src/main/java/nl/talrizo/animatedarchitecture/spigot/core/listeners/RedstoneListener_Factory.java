@@ -36,8 +36,6 @@ public final class RedstoneListener_Factory implements Factory<RedstoneListener>
 
   private final Provider<PowerBlockManager> powerBlockManagerProvider;
 
-  // Only this factory supplies a debuggable registry, letting the redstone listener register
-  // itself for debugging as well.
   private final Provider<DebuggableRegistry> debuggableRegistryProvider;
 
   public RedstoneListener_Factory(Provider<RestartableHolder> holderProvider,

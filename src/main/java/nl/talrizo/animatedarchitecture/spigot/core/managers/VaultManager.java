@@ -30,7 +30,8 @@ import org.bukkit.permissions.PermissionAttachmentInfo;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Permissions and economy through Vault. The economy is looked up on each use, so it may be registered at any time.
+ * Permissions through Bukkit and economy through Vault. The economy is looked up on each use, so it may be registered
+ * at any time.
  */
 @Singleton
 public class VaultManager implements IPermissionsManagerSpigot, IEconomyManager, IDebuggable
