@@ -130,7 +130,7 @@ public final class AnimatedArchitecturePlugin extends JavaPlugin implements IAni
         newComponent.getEventListeners();
         newComponent.getLoginMessageListener();
         newComponent.getLoginResourcePackListener();
-        newComponent.getCommandListener().init();
+        newComponent.getCommandManager().init();
         return newComponent;
     }
 

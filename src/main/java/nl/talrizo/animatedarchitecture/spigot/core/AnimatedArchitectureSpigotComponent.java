@@ -97,13 +97,13 @@ public interface AnimatedArchitectureSpigotComponent
 {
     AnimatedArchitecturePlugin getAnimatedArchitectureJavaPlugin();
 
-    CommandManager getCommandListener();
+    CommandManager getCommandManager();
 
     RestartableHolder getRestartableHolder();
 
     Semver getProjectVersion();
 
-    IAnimatedArchitectureEventCaller getDoorEventCaller();
+    IAnimatedArchitectureEventCaller getAnimatedArchitectureEventCaller();
 
     long getMainThreadId();
 

@@ -1038,7 +1038,7 @@ final class DaggerAnimatedArchitectureSpigotComponent {
     }
 
     @Override
-    public CommandManager getCommandListener() {
+    public CommandManager getCommandManager() {
       // The first call builds the command manager and, through it, the executor and parsers.
       return commandManagerProvider.get();
     }
@@ -1054,7 +1054,7 @@ final class DaggerAnimatedArchitectureSpigotComponent {
     }
 
     @Override
-    public IAnimatedArchitectureEventCaller getDoorEventCaller() {
+    public IAnimatedArchitectureEventCaller getAnimatedArchitectureEventCaller() {
       return animatedArchitectureEventCallerSpigotProvider.get();
     }
 
