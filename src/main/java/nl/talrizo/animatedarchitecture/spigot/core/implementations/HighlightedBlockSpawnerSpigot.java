@@ -94,9 +94,9 @@ public class HighlightedBlockSpawnerSpigot extends HighlightedBlockSpawner imple
      */
     private static boolean isOnEdge(Cuboid cuboid, int x, int y, int z)
     {
-        final int bounds = (x == cuboid.min().x() || x == cuboid.max().x() ? 1 : 0) +
+        final int boundaryAxes = (x == cuboid.min().x() || x == cuboid.max().x() ? 1 : 0) +
             (y == cuboid.min().y() || y == cuboid.max().y() ? 1 : 0) +
             (z == cuboid.min().z() || z == cuboid.max().z() ? 1 : 0);
-        return bounds >= 2;
+        return boundaryAxes >= 2;
     }
 }
