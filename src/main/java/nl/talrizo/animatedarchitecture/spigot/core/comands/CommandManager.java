@@ -38,7 +38,6 @@ import nl.talrizo.animatedarchitecture.spigot.util.implementations.WorldSpigot;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -246,8 +245,7 @@ public class CommandManager
      */
     public void init()
     {
-        final PluginCommand command = Util.requireNonNull(plugin.getCommand(COMMAND_NAME), "command");
-        command.setExecutor(this::onCommand);
+        Util.requireNonNull(plugin.getCommand(COMMAND_NAME), "command").setExecutor(this::onCommand);
     }
 
     private boolean onCommand(CommandSender sender, Command command, String label, String[] args)
