@@ -6,7 +6,7 @@ import nl.talrizo.animatedarchitecture.lib.javax.inject.Singleton;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Holds the plugin for the animated block classes; it has no behaviour of its own.
+ * Holds the plugin; it has no behaviour of its own.
  */
 @Singleton
 public class AnimatedBlockHelper
